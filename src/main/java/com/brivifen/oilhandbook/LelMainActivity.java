@@ -1,0 +1,133 @@
+package com.brivifen.oilhandbook;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+
+/**
+ * Converts standard volume to actual volume, then derives the pipe inner diameter and the gas
+ * velocity.
+ */
+public class LelMainActivity extends Activity 
+{
+	Button btnCalculate;
+	Button buttonSecondPage;
+	TextView txtStdVolume;
+	TextView txtTAct;
+	TextView txtVolActual;
+	TextView txtPipeDiaOS;
+	TextView txtWallThickness;
+	TextView txtPipeSize;
+	
+	TextView txtActualPressure;
+	TextView txtVelocity;
+	    
+	@Override
+	public void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_lel_main);
+		txtActualPressure = (TextView)findViewById(R.id.txtActualP);
+		txtStdVolume = (TextView)findViewById(R.id.txtStdVolume);
+		txtTAct = (TextView)findViewById(R.id.txtActualTemp);
+		txtVolActual = (TextView)findViewById(R.id.txtVolActual);
+		txtPipeDiaOS = (TextView)findViewById(R.id.txtPipeDiaOS);
+		txtWallThickness = (TextView)findViewById(R.id.txtWallThickness);
+		
+		txtPipeSize = (TextView)findViewById(R.id.resultPipeSize);
+		txtVelocity = (TextView)findViewById(R.id.resultVelocity);
+		
+		txtVolActual.setTextColor(Color.YELLOW);
+		txtPipeSize.setTextColor(Color.YELLOW);
+		txtVelocity.setTextColor(Color.YELLOW);
+		
+
+		
+		addListenerOnButton();
+	}
+
+	public void addListenerOnButton() 
+	{
+		btnCalculate = (Button) findViewById(R.id.btnCalculate);
+		btnCalculate.setOnClickListener(new View.OnClickListener() 
+		{
+			
+			
+			@Override
+			public void onClick(View v) 
+			{
+				//single click event of this button calculates velocity and pipe size
+				
+				//Calculating volume actual
+				String stdPressure = "101325";
+				// 101325 Pa is one standard atmosphere, so the actual pressure must also be
+				// entered in Pa.
+				double dStdPressure = Double.valueOf(stdPressure);
+				//assuming the compressibility factor as 1 for now
+				double iZ = 1.000;
+				
+				//obtain actual pressure
+				String strActualPressure = txtActualPressure.getText().toString();
+				double iActualPressure = Double.valueOf(strActualPressure);
+				
+				
+				//obtain std volume
+				String strStdVolume = txtStdVolume.getText().toString();
+				double iStdVolume = Double.valueOf(strStdVolume);
+				
+				//obtain actual temperature
+				String strTActual = txtTAct.getText().toString();
+				double iTempActual = Double.valueOf(strTActual);
+				
+				// Temperature appears above and below the line and cancels, leaving
+				// 101325·Vstd/Pact. For example, Pact 202650 halves Vstd. A temperature of 0 gives
+				// NaN.
+				double result = (dStdPressure * iStdVolume * iZ * iTempActual)/ (iTempActual * iActualPressure);			
+				result = roundTwoDecimals(result);
+				txtVolActual.setText("        " + String.valueOf(result));
+				
+				//Calculating pipe size and velocity				
+				
+				double pipeInDiameter = 0.0254;
+				String strPipeDiaOS = txtPipeDiaOS.getText().toString();
+				double iPipeDiaOS = Double.valueOf(strPipeDiaOS);
+				
+				String strWallThickness = txtWallThickness.getText().toString();
+				double iWallThickness = Double.valueOf(strWallThickness);
+				
+				// The inner diameter is the outside diameter minus two walls. For example, 6.625 -
+				// 2×0.28 = 6.065.
+				double pipeSize = iPipeDiaOS - (2 *iWallThickness);
+				
+				txtPipeSize.setText("        " + String.valueOf(pipeSize));
+				// 0.0254 converts inches to metres. A 6.065 in bore gives an area of about 0.0186
+				// m². Areas below 0.00005 round to 0, which makes the velocity infinite.
+				double area = roundTwoDecimals(Math.PI * Math.pow((pipeInDiameter * pipeSize)/2, 2));
+				
+				//velocity = volume actual / area
+				double dVelocity = result/area;
+				
+				dVelocity = roundTwoDecimals(dVelocity);
+				txtVelocity.setText("        " + String.valueOf(dVelocity));
+
+				//moving focus to the layout
+				findViewById(R.id.libLayout).requestFocus();
+				
+			}
+		});
+		
+	}
+	 double roundTwoDecimals(double d) {
+     	
+	    	// Despite the name, this keeps up to four decimals.
+	    	DecimalFormat twoDForm = new DecimalFormat("#.####");
+	    	return Double.valueOf(twoDForm.format(d));
+	}
+	
+	
+}
