@@ -535,7 +535,7 @@ public class CompanyValuationActivity extends Activity implements
 				/*
 				 * profit Margin = Net Income / Total Revenue, in percent
 				 */
-				Double pm = roundTwoDecimals(ni / totalSales)*100;
+				Double pm = ni / totalSales * 100;
 				String strProfitMargin = (new Double(roundTwoDecimals(
 						pm.doubleValue())).toString());
 				strProfitMargin = " " + strProfitMargin + "%";

@@ -120,8 +120,7 @@ public class IRRCalculatorActivity extends Activity implements View.OnClickListe
  			
  			//Initializing arrays and variables
  			double[] netCost = new double[reserveLife+1];
- 			// The array has reserveLife+1 slots, but the loop below fills only 1..reserveLife-1.
- 			// The last slot keeps its default 0, which adds nothing to the IRR sum.
+ 			// Slot 0 holds the investment and slots 1..reserveLife the yearly flows.
  			netCost[0]= -capExCost;
 			
 			double amortizationCharge= 0;
@@ -147,7 +146,7 @@ public class IRRCalculatorActivity extends Activity implements View.OnClickListe
  			double sum = netCost[0];
  	 		double[]taxAmt = new double[reserveLife+1];
  	 		taxAmt[0] = 0;
- 			for(int i=1; i<reserveLife; i++)
+ 			for(int i=1; i<=reserveLife; i++)
  			{
  				
  				//Calculate net cost

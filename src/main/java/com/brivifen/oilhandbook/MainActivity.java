@@ -86,6 +86,20 @@ public class MainActivity extends Activity {
 		addFlashPoint();
 		addProjForecasting();
 		addProjCostEstimation();
+		addUpstreamValuation();
+	}
+
+	public void addUpstreamValuation() {
+		btnUpstreamValuation = (Button) findViewById(R.id.btnUpstreamValuation);
+		final Context activity = this;
+		btnUpstreamValuation.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				Intent intent = new Intent(activity, CompanyValuationActivity.class);
+				startActivity(intent);
+			}
+		});
 	}
 
 	public void addProjCostEstimation() {

@@ -158,6 +158,7 @@ public final class R {
         public static final int btnPipeCompatibility=0x7f08015f;
         public static final int btnThermalExpansion=0x7f08015d;
         public static final int btnTubingData=0x7f080160;
+        public static final int btnUpstreamValuation=0x7f08020f;
         public static final int btnWeightPerFeet=0x7f080169;
         public static final int buttonCalculate=0x7f080057;
         public static final int dd=0x7f0800f5;
