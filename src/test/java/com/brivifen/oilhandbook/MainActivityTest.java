@@ -3,12 +3,10 @@ package com.brivifen.oilhandbook;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +37,10 @@ public class MainActivityTest {
 
 	@Test
 	public void eachButtonStartsItsScreen() {
-		Activity main = Robolectric.setupActivity(MainActivity.class);
+		Screen main = new Screen(MainActivity.class);
 		for (Object[] button : BUTTONS) {
-			main.findViewById((Integer) button[0]).performClick();
-			Intent started = shadowOf(main).getNextStartedActivity();
+			main.click((Integer) button[0]);
+			Intent started = shadowOf(main.activity).getNextStartedActivity();
 			assertEquals(((Class<?>) button[1]).getName(), started.getComponent().getClassName());
 		}
 	}
