@@ -656,7 +656,7 @@ public class PipeWallActivity extends Activity implements AdapterView.OnItemSele
 		stdPipeData.put("3/8 inches", new StandardPipeObject("3/8 inches","0.493","0.675","0.567","754.360","0.0099"));
 		stdPipeData.put("1/2 inches", new StandardPipeObject("1/2 inches","0.622","0.840","0.850","473.910","0.0158"));
 		stdPipeData.put("3/4 inches", new StandardPipeObject("3/4 inches","0.824","1.050","1.130","270.030","0.0277"));
-		stdPipeData.put("1 inch", new StandardPipeObject("1 inch","0.824","1.050","1.130","270.030","0.0277"));
+		stdPipeData.put("1 inch", new StandardPipeObject("1 inch","1.049","1.315","1.678","166.620","0.0449"));
 		stdPipeData.put("1.25 inches", new StandardPipeObject("1.25 inches","1.380","1.660","2.272","96.275","0.0777"));
 		stdPipeData.put("1.5 inches", new StandardPipeObject("1.5 inches","1.610","1.900","2.717","70.733","0.1058"));
 		stdPipeData.put("2 inches", new StandardPipeObject("2 inches","2.067","2.375","3.652","49.913","0.1743"));

@@ -40,6 +40,10 @@ public class EngineeringScreensTest {
 		assertEquals("N/A", s.text(R.id.lblResult));
 		assertEquals("N/A", s.text(R.id.txtStdPipeWeight));
 		assertEquals("0.269 inches", s.text(R.id.txtInsideDia));
+		// 1 inch pipe has its own row, not the 3/4 inch one's
+		s.choose(R.id.pipeSpinner, "1 inch");
+		assertEquals("1.315 inches", s.text(R.id.txtOutsideDia));
+		assertEquals("1.679", s.text(R.id.txtStdPipeWeight));
 	}
 
 	@Test
