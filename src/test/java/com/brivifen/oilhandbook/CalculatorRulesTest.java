@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -76,9 +77,10 @@ public class CalculatorRulesTest {
 	public void processorMainPrintsASizeAndItsThicknesses() {
 		String[] lines = output(() -> PipeMaterialProcessor.main(new String[0])).trim().split("\\R");
 		String size = lines[0];
-		assertTrue(new PipeMaterialProcessor().getPipeSizeList("Stainless Steel").contains(size));
+		PipeMaterialProcessor processor = new PipeMaterialProcessor();
+		assertTrue(processor.getPipeSizeList("Stainless Steel").contains(size));
 		// Each thickness is printed as its key, then as itself
-		for (String thickness : new PipeMaterialProcessor().getThicknessList("Stainless Steel", size))
-			assertTrue(java.util.Arrays.asList(lines).contains(thickness));
+		for (String thickness : processor.getThicknessList("Stainless Steel", size))
+			assertTrue(Arrays.asList(lines).contains(thickness));
 	}
 }
