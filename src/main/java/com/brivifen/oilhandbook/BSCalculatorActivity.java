@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.utility.MyStringUtility;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Black-Scholes calculator screen. It reads six inputs and shows the call and put price and seven
@@ -209,17 +211,17 @@ public class BSCalculatorActivity extends Activity implements OnClickListener {
 	 * "#.##" rounds half-even and drops trailing zeros, so 2.34567 becomes 2.35 and 2.5 stays 2.5.
 	 */
 	double roundTwoDecimals(double d) {
-    	DecimalFormat twoDForm = new DecimalFormat("#.##");
+    	DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     	return Double.valueOf(twoDForm.format(d));
 	}
 	
 	/**
 	 * Rounds to four places with half-even rounding: 0.123456 becomes 0.1235. The text goes back
-	 * through Double.valueOf, so String.valueOf later prints 0.0001 as 1.0E-4. The pattern uses
-	 * default-locale symbols, and Double.valueOf accepts only '.' as the separator.
+	 * through Double.valueOf, so String.valueOf later prints 0.0001 as 1.0E-4. The symbols are fixed
+	 * to '.', the only separator Double.valueOf accepts.
 	 */
 	public static double roundFourDecimals(double d) {
-    	DecimalFormat twoDForm = new DecimalFormat("#.####");
+    	DecimalFormat twoDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
     	return Double.valueOf(twoDForm.format(d));
 	}
 	

@@ -96,50 +96,55 @@ public class CommonConversionActivity extends Activity implements AdapterView.On
 	 
 	 
 	private void displayResult(String pipeVal) {
+		try {
 		
-		String result = conversionMap.get(pipeVal);
-		String temp = null;
-		if(result != null)
-			temp = result;
-		// An empty or blank factor is handled like a missing key. A selection that matches neither
-		// a factor nor a temperature name leaves the previous result on screen.
-		if(temp != null && !temp.trim().equals("") ){
+			String result = conversionMap.get(pipeVal);
+			String temp = null;
+			if(result != null)
+				temp = result;
+			// An empty or blank factor is handled like a missing key. A selection that matches neither
+			// a factor nor a temperature name leaves the previous result on screen.
+			if(temp != null && !temp.trim().equals("") ){
 		 	
-			// Empty input counts as 0. For example, "metre to feet" with 10 gives 3.2808 * 10 =
-			// 32.808, which rounds to 32.81.
-			String input = "0";
-		 	if(txtInput != null && !txtInput.getText().toString().trim().equals("")){
-		 		input = txtInput.getText().toString();
-		 	}
-		 	Double inputDouble = new Double(input);
-			Double resultDouble = new Double(result);
-			resultDouble = resultDouble * inputDouble;
-			resultDouble = roundTwoDecimals(resultDouble);
-			txtDisplayResult.setText(resultDouble.toString());
-		}
-		else {
-			// Temperature conversions are not a simple factor
-			String input = "0";
-		 	if(txtInput != null && !txtInput.getText().toString().trim().equals("")){
-		 		input = txtInput.getText().toString();
-		 	}
-		 	Double inputDouble = new Double(input);
-			Double resultDouble = new Double(input);
-			if("celsius to fahrenheit".equals(pipeVal) ){
-	 			// The arithmetic is done in double, not int, because the Double is the left
-	 			// operand. For example, 100 gives 100 * 9 / 5 + 32 = 212.
-	 			resultDouble = (inputDouble * 9/5 ) + 32;
-	 			resultDouble = roundTwoDecimals(resultDouble);
-	 			txtDisplayResult.setText(resultDouble.toString());
-	 			return;
-	 		}
-	 		if("fahrenheit to celsius".equals(pipeVal)){
-	 			// For example, 212 gives (212 - 32) * 5 / 9 = 100.
-	 			resultDouble = (inputDouble - 32) * 5/9;
-	 			resultDouble = roundTwoDecimals(resultDouble);
-	 			txtDisplayResult.setText(resultDouble.toString());
-	 			return;
-	 		}
+				// Empty input counts as 0. For example, "metre to feet" with 10 gives 3.2808 * 10 =
+				// 32.808, which rounds to 32.81.
+				String input = "0";
+			 	if(txtInput != null && !txtInput.getText().toString().trim().equals("")){
+			 		input = txtInput.getText().toString();
+			 	}
+			 	Double inputDouble = new Double(input);
+				Double resultDouble = new Double(result);
+				resultDouble = resultDouble * inputDouble;
+				resultDouble = roundTwoDecimals(resultDouble);
+				txtDisplayResult.setText(resultDouble.toString());
+			}
+			else {
+				// Temperature conversions are not a simple factor
+				String input = "0";
+			 	if(txtInput != null && !txtInput.getText().toString().trim().equals("")){
+			 		input = txtInput.getText().toString();
+			 	}
+			 	Double inputDouble = new Double(input);
+				Double resultDouble = new Double(input);
+				if("celsius to fahrenheit".equals(pipeVal) ){
+		 			// The arithmetic is done in double, not int, because the Double is the left
+		 			// operand. For example, 100 gives 100 * 9 / 5 + 32 = 212.
+		 			resultDouble = (inputDouble * 9/5 ) + 32;
+		 			resultDouble = roundTwoDecimals(resultDouble);
+		 			txtDisplayResult.setText(resultDouble.toString());
+		 			return;
+		 		}
+		 		if("fahrenheit to celsius".equals(pipeVal)){
+		 			// For example, 212 gives (212 - 32) * 5 / 9 = 100.
+		 			resultDouble = (inputDouble - 32) * 5/9;
+		 			resultDouble = roundTwoDecimals(resultDouble);
+		 			txtDisplayResult.setText(resultDouble.toString());
+		 			return;
+		 		}
+			}
+		} catch (NumberFormatException e) {
+			// Text that is not a number, such as a lone "-" or "."
+			alertbox("Validation Error", "Pls validate the input values");
 		}
 	}
 	
@@ -158,8 +163,8 @@ public class CommonConversionActivity extends Activity implements AdapterView.On
 		conversionMap.put("acres to hectares", "0.4047");
 		conversionMap.put("Kg to pounds(lbs)", "2.2050");
 		conversionMap.put("Pounds(lbs) to Kg", "0.4535");
-		conversionMap.put("cubic metre to gallons", "6.292");
-		conversionMap.put("Gallons to cubic metre", "0.1589");
+		conversionMap.put("cubic metre to gallons", "264.172");
+		conversionMap.put("Gallons to cubic metre", "0.0037854");
 		conversionMap.put("litres to US gallons", "0.2650");
 		conversionMap.put("US Gallons to litres", "3.7736");
 		conversionMap.put("km / litre to miles/gallon", "2.825");

@@ -18,9 +18,11 @@ import com.velteria.vo.UpstreamCompanyVO;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -400,11 +402,11 @@ public class CompanyValuationActivity extends Activity implements
 	}
 
 	/**
-	 * Uses the default locale's decimal separator, and parsing back needs ".", e.g. 3.14159 gives
+	 * Formats with a "." separator whatever the locale, so it parses back, e.g. 3.14159 gives
 	 * "3.14" and then 3.14; 2.0 formats as "2" and returns 2.0.
 	 */
 	double roundTwoDecimals(double d) {
-		DecimalFormat twoDForm = new DecimalFormat("#.##");
+		DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 		return Double.valueOf(twoDForm.format(d));
 	}
 
@@ -439,9 +441,9 @@ public class CompanyValuationActivity extends Activity implements
 			// Stays null on any network failure; onPostExecute treats null like a response with no
 			// ask tag.
 			String output = null;
+			DefaultHttpClient httpClient = new DefaultHttpClient();
 			try {
 
-				DefaultHttpClient httpClient = new DefaultHttpClient();
 				HttpGet httpGet = new HttpGet(url);
 
 				HttpResponse httpResponse = httpClient.execute(httpGet);
@@ -454,6 +456,9 @@ public class CompanyValuationActivity extends Activity implements
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				// Each request has its own client, so its connections are closed with it
+				httpClient.getConnectionManager().shutdown();
 			}
 			return output;
 		}

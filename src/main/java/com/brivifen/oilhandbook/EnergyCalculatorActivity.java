@@ -13,8 +13,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Converts a typed quantity of the chosen fuel or unit to energy. The spinner label selects a
@@ -78,8 +80,7 @@ implements AdapterView.OnItemSelectedListener,View.OnClickListener{
 		conversionList.add("cubic metre(heavy)");
 		conversionList.add("cubic metre(asphalt)");
 		conversionList.add("cubic metre(aviation gasoline)");
-		// This label has no conversionMap entry, so choosing it leaves the previous result on
-		// screen.
+		// This label has no conversionMap entry, so choosing it shows N/A.
 		conversionList.add("cubic metre to gallons");
 		conversionList.add("cubic metre(aviation turbo)");
 		conversionList.add("cubic metre(diesel)");
@@ -123,9 +124,10 @@ implements AdapterView.OnItemSelectedListener,View.OnClickListener{
 			temp= result;
 		}
 
-		// An unknown label or a blank factor ends here without touching txtDisplayResult.
+		// An unknown label or a blank factor has no energy value to show.
 		if(temp==null || temp.trim().equals(""))
 		{
+			txtDisplayResult.setText("N/A");
 			return;
 		}
 		
@@ -136,11 +138,16 @@ implements AdapterView.OnItemSelectedListener,View.OnClickListener{
 			input= txtInput.getText().toString();
 		}
 		
-		Double inputDouble = new Double(input);
-		// Example: 2.5 cubic metres of diesel gives 38.68 * 2.5 = 96.7, which is shown as "96.7
-		// GJ".
-		Double resultDouble = roundTwoDecimals(new Double(result)*inputDouble);
-		txtDisplayResult.setText(resultDouble.toString()+" GJ");
+		try {
+			Double inputDouble = new Double(input);
+			// Example: 2.5 cubic metres of diesel gives 38.68 * 2.5 = 96.7, which is shown as "96.7
+			// GJ".
+			Double resultDouble = roundTwoDecimals(new Double(result)*inputDouble);
+			txtDisplayResult.setText(resultDouble.toString()+" GJ");
+		} catch (NumberFormatException e) {
+			// Text that is not a number, such as a lone "." or "-"
+			alertbox("Validation Error", "Pls validate the input values");
+		}
 	}
 	
 	
@@ -221,7 +228,7 @@ implements AdapterView.OnItemSelectedListener,View.OnClickListener{
 	 */
 	double roundTwoDecimals(double d) 
     {
-    	DecimalFormat twoDForm = new DecimalFormat("#.##");
+    	DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     	return Double.valueOf(twoDForm.format(d));
     }
 

@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Reads the project inputs, builds a yearly after-tax cash-flow array and shows IRR, payback years
@@ -166,17 +168,17 @@ public class IRRCalculatorActivity extends Activity implements View.OnClickListe
 		 			double tmp = netCost[i]/Math.pow((1 + dCapitalCost ), i);
 		 			npv = npv + tmp;
 		 			
-		 			//payback is the first year the cumulative cash flow exceeds the capex
-		 			if (sum > capExCost && cutOffReached != true)
+		 			//payback is the first year the cumulative cash flow, capex included, turns positive
+		 			if (sum > 0 && cutOffReached != true)
 		 			{
 		 				// The flag keeps only the first year that qualifies. If the sum never
-		 				// exceeds capex, payback stays 0.
+		 				// turns positive, payback stays 0.
 		 				payback = i;
 		 				cutOffReached=true;
 		 			}
  			}
  			
- 			// getIRR already scales a converged result to a percent.
+ 			// getIRR already scales its result to a percent.
  			double result = IRRComputer.getIRR(netCost);
 			
 			result = roundTwoDecimals(result);
@@ -208,7 +210,7 @@ public class IRRCalculatorActivity extends Activity implements View.OnClickListe
 	 * Rounds half-even and drops trailing zeros, so 2.456 gives 2.46 and 2.5 stays 2.5.
 	 */
 	double roundTwoDecimals(double d) {   	
-    	DecimalFormat twoDForm = new DecimalFormat("#.##");
+    	DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     	return Double.valueOf(twoDForm.format(d));
 	}
 	protected void alertbox(String title, String mymessage)

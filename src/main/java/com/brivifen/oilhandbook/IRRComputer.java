@@ -8,7 +8,7 @@ public class IRRComputer {
 	/**
 	 * Newton iteration that starts from 10% and runs at most 20 steps. A converged result returns
 	 * as a percent and a root at zero returns 0. Without convergence, the last estimate comes back
-	 * as an unscaled fraction.
+	 * as a percent too.
 	 */
 	public static double  getIRR(double[] cashFlows) {
         final double EXCEL_EPSILON = 1e-7;
@@ -44,6 +44,6 @@ public class IRRComputer {
 
             x = new_x;
         }
-        return x;
+        return x*100.00;
     }
 }

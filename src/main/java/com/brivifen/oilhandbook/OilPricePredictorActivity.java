@@ -1,6 +1,8 @@
 package com.brivifen.oilhandbook;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 import com.utility.MyStringUtility;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class OilPricePredictorActivity extends Activity implements
 		View.OnClickListener {
@@ -46,52 +50,66 @@ public class OilPricePredictorActivity extends Activity implements
 
 		switch (v.getId()) {
 		case R.id.buttonCalculate:
-			String strRf = MyStringUtility.getDecimalValue(textRf.getText()
-					.toString());
-			// Rates, dividend yield and storage are typed as percents and divided by 100. t must
-			// use the same period as those rates.
-			double rf = Double.valueOf(strRf) / 100;
-			String strDiv = MyStringUtility.getDecimalValue(textDividend
-					.getText().toString());
-			double divYield = Double.valueOf(strDiv) / 100;
-			String strBeta = MyStringUtility.getDecimalValue(textBeta.getText()
-					.toString());
-			double beta = Double.valueOf(strBeta);
-			String strStock = MyStringUtility.getDecimalValue(textSpot.getText()
-					.toString());
-			double spot = Double.valueOf(strStock);
-			String strTime = MyStringUtility.getDecimalValue(textTime.getText()
-					.toString());
-			double t = Double.valueOf(strTime);
+			try {
+				String strRf = MyStringUtility.getDecimalValue(textRf.getText()
+						.toString());
+				// Rates, dividend yield and storage are typed as percents and divided by 100. t must
+				// use the same period as those rates.
+				double rf = Double.valueOf(strRf) / 100;
+				String strDiv = MyStringUtility.getDecimalValue(textDividend
+						.getText().toString());
+				double divYield = Double.valueOf(strDiv) / 100;
+				String strBeta = MyStringUtility.getDecimalValue(textBeta.getText()
+						.toString());
+				double beta = Double.valueOf(strBeta);
+				String strStock = MyStringUtility.getDecimalValue(textSpot.getText()
+						.toString());
+				double spot = Double.valueOf(strStock);
+				String strTime = MyStringUtility.getDecimalValue(textTime.getText()
+						.toString());
+				double t = Double.valueOf(strTime);
 
-			// The expected return adds beta times a fixed 6% market risk premium.
-			double marketPropensity = beta * 0.06; // assuming Market Risk
-													// Premium as 6%
-			double u = Double.valueOf(txtStorage.getText().toString()) / 100;
-			// Example: spot 80, rf 5%, storage 2%, dividend 1%, beta 1 and t 1 give exp(0.12) × 80
-			// = 90.2.
-			double forecastPrice = roundTwoDecimals(Math.exp((rf + u - divYield
-					+ marketPropensity)
-					* t)
-					* spot);
-			textViewCallPrice.setText("" + String.valueOf(forecastPrice));
+				// The expected return adds beta times a fixed 6% market risk premium.
+				double marketPropensity = beta * 0.06; // assuming Market Risk
+														// Premium as 6%
+				String strStorage = MyStringUtility.getDecimalValue(txtStorage
+						.getText().toString());
+				double u = Double.valueOf(strStorage) / 100;
+				// Example: spot 80, rf 5%, storage 2%, dividend 1%, beta 1 and t 1 give exp(0.12) × 80
+				// = 90.2.
+				double forecastPrice = roundTwoDecimals(Math.exp((rf + u - divYield
+						+ marketPropensity)
+						* t)
+						* spot);
+				textViewCallPrice.setText("" + String.valueOf(forecastPrice));
 
-			// Forward Price
-			double fwdPrice = roundTwoDecimals(Math.exp((rf + u - divYield) * t)
-					* spot);
-			textFwdPrice.setText("" + String.valueOf(fwdPrice));
+				// Forward Price
+				double fwdPrice = roundTwoDecimals(Math.exp((rf + u - divYield) * t)
+						* spot);
+				textFwdPrice.setText("" + String.valueOf(fwdPrice));
+			} catch (NumberFormatException e) {
+				// An empty or non-numeric field leaves the previous results on screen
+				alertbox("Validation Error", "Pls validate the input values");
+			}
 			break;
 		}
 	}
 
 	public static double roundFourDecimals(double d) {
-		DecimalFormat twoDForm = new DecimalFormat("#.####");
+		DecimalFormat twoDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
 		return Double.valueOf(twoDForm.format(d));
 	}
 
 	double roundTwoDecimals(double d) {
-		DecimalFormat twoDForm = new DecimalFormat("#.##");
+		DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 		return Double.valueOf(twoDForm.format(d));
+	}
+
+	protected void alertbox(String title, String mymessage) {
+		new AlertDialog.Builder(this).setMessage(mymessage).setTitle(title).setCancelable(true)
+				.setNeutralButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int whichButton) {}
+				}).show();
 	}
 
 }

@@ -134,13 +134,14 @@ public class PipeCompatibilityActivity extends Activity implements AdapterView.O
 		pipeMap.put("SA-312 T304*", new PipeCompatibility("SA-312 T304*", "SA-403 WP-304", "SA-182 F-304","SA-182 F-304","SA-182 F-304 CF-8"));
 		pipeMap.put("SA-312 T316*", new PipeCompatibility("SA-312 T316*", "SA-403 WP-316", "SA-403 F-316","SA-403 F-316","SA-182 F-316 CF8M"));
 		pipeMap.put("SA-333 Gr. 1/6", new PipeCompatibility("SA-333 Gr. 1/6", "SA-420 WPL 1&6", "SA-350 LF 1 & 2","SA-350 LF 1 & 2","SA-350 LF 1 & 2, SA-352 LCB"));
+		pipeMap.put("SA-333 Gr.3", new PipeCompatibility("SA-333 Gr.3", "SA-420 WPL 3", "SA-350 LF 3","SA-350 LF 3","SA-350 LF 3, SA-352 LC3"));
 		pipeMap.put("SA-335 P-1", new PipeCompatibility("SA-335 P-1", "SA-234 WP-1", "SA-182 F-1","SA-182 F-1","SA-217 WC-1 SA-182 F-1"));
 		pipeMap.put("SA-335 P-12", new PipeCompatibility("SA-335 P-12", "SA-234 WP-12", "SA-182 F-12","SA-182 F-12","SA-217 WC-6"));
 		pipeMap.put("SA-335 P-11", new PipeCompatibility("SA-335 P-11", "SA-234 WP-11", "SA-182 F-11","SA-182 F-11","SA-182 F-11, SA-217 WC-6"));
 		pipeMap.put("SA-335 P-22", new PipeCompatibility("SA-335 P-22", "SA-234 WP-22", "SA-182 F-22","SA-182 F-22","SA-182 F-22, SA-217 WC-9"));
 		pipeMap.put("SA-335 P-5", new PipeCompatibility("SA-335 P-5", "SA-234 WP-5", "SA-182 F-5","SA-182 F-5","SA-182 F-5, SA-217 C-5"));
 		pipeMap.put("SA-335 P-7", new PipeCompatibility("SA-335 P-7", "SA-234 WP-7", "SA-182 F-7","SA-182 F-7","SA-182 F-7, SA-217 C-12"));
-		pipeMap.put("SA-335 P-9", new PipeCompatibility("SA-335 P-9", "SA-234 WP-9", "SA-182 F-9","SA-182 F-9","SA-182 F-7, SA-217 C-12"));
+		pipeMap.put("SA-335 P-9", new PipeCompatibility("SA-335 P-9", "SA-234 WP-9", "SA-182 F-9","SA-182 F-9","SA-182 F-9, SA-217 C-12"));
 	}	
 	
 	@Override

@@ -208,7 +208,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                 "0.384 inches", "0.11575 sq. in", "7424 psi", "1237 psi", "928 psi"));
 
         pipeMap.put("Copper_1/2 inches_0.072 inches", new TubingData(
-                "0.356 inches", "0.09949 sq. in", "5376 psi", "896 psi", "672 psi"));
+                "0.356 inches", "0.09949 sq. in", "9216 psi", "1536 psi", "1152 psi"));
         
         pipeMap.put("Copper_5/8 inches_0.035 inches", new TubingData(
                 "0.555 inches", "0.24180 sq. in", "3584 psi", "597 psi", "448 psi"));
@@ -247,7 +247,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                 "1.265 inches", "1.2562 sq. in", "2560 psi", "427 psi", "320 psi"));
         
         pipeMap.put("Stainless Steel_1/8 inches_0.032 inches", new TubingData(
-                "0.061 inches", "0.0292 sq. in", "38,400 psi", "6400 psi", "4800 psi"));
+                "0.061 inches", "0.00292 sq. in", "38,400 psi", "6400 psi", "4800 psi"));
         
         pipeMap.put("Stainless Steel_3/16 inches_0.032 inches", new TubingData(
                 "0.124 inches", "0.01197 sq. in", "25,600 psi", "4267 psi", "3200 psi"));
@@ -262,7 +262,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                 "0.152 inches", "0.01814 sq. in", "29,400 psi", "4900 psi", "3675 psi"));
         
         pipeMap.put("Stainless Steel_5/16 inches_0.035 inches", new TubingData(
-                "0.243 inches", "0.04616 sq. in", "16,800 psi", "2800 psi", "1000 psi"));
+                "0.243 inches", "0.04616 sq. in", "16,800 psi", "2800 psi", "2100 psi"));
         
         pipeMap.put("Stainless Steel_5/16 inches_0.049 inches", new TubingData(
                 "0.215 inches", "0.03612 sq. in", "23,520 psi", "3920 psi", "2940 psi"));
@@ -274,7 +274,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                 "0.305 inches", "0.07302 sq. in", "14,000 psi", "2333 psi", "1750 psi"));
         
         pipeMap.put("Stainless Steel_3/8 inches_0.049 inches", new TubingData(
-                "0.277 inches", "0.06023 sq. in", "19,600 psi", "3267 psi", "2456 psi"));
+                "0.277 inches", "0.06023 sq. in", "19,600 psi", "3267 psi", "2450 psi"));
         
         pipeMap.put("Stainless Steel_3/8 inches_0.058 inches", new TubingData(
                 "0.259 inches", "0.05266 sq. in", "23,200 psi", "3867 psi", "2900 psi"));
@@ -286,7 +286,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                 "0.430 inches", "0.14515 sq. in", "10,500 psi", "1750 psi", "1313 psi"));
         
         pipeMap.put("Stainless Steel_1/2 inches_0.049 inches", new TubingData(
-                "0.402 inches", "0.12686 sq. in", "14,700 psi", "2450 psi", "1842 psi"));
+                "0.402 inches", "0.12686 sq. in", "14,700 psi", "2450 psi", "1838 psi"));
         
         pipeMap.put("Stainless Steel_1/2 inches_0.058 inches", new TubingData(
                 "0.384 inches", "0.11575 sq. in", "17,400 psi", "2900 psi", "2175 psi"));
@@ -349,7 +349,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                 "0.709 inches", "0.39460 sq. in", "14,229 psi", "2371 psi", "1779 psi"));
 
         pipeMap.put("Stainless Steel_7/8 inches_0.095 inches", new TubingData(
-                "0.685 inches", "0.36834 sq. in", "18,153 psi", "3025 psi", "2269 psi"));
+                "0.685 inches", "0.36834 sq. in", "16,286 psi", "2714 psi", "2036 psi"));
 
         pipeMap.put("Stainless Steel_7/8 inches_0.109 inches", new TubingData(
                 "0.657 inches", "0.33884 sq. in", "18,686 psi", "3114 psi", "2336 psi"));        
@@ -487,13 +487,13 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                 "0.6520 inches", "0.33371 sq. in", "7187 psi", "1198 psi", "898 psi"));     
         
         pipeMap.put("Carbon Steel_3/4 inches_0.058 inches", new TubingData(
-                "0.6340 inches", "0.31554 sq. in", "8507 psi", "1418 psi", "1068 psi"));      
+                "0.6340 inches", "0.31554 sq. in", "8507 psi", "1418 psi", "1063 psi"));      
         
         pipeMap.put("Carbon Steel_3/4 inches_0.065 inches", new TubingData(
                 "0.6200 inches", "0.30175 sq. in", "9533 psi", "1589 psi", "1192 psi"));
 
         pipeMap.put("Carbon Steel_3/4 inches_0.072 inches", new TubingData(
-                "0.6060 inches", "0.28128 sq. in", "10,560 psi", "1760 psi", "1320 psi"));     
+                "0.6060 inches", "0.28843 sq. in", "10,560 psi", "1760 psi", "1320 psi"));     
         
         pipeMap.put("Carbon Steel_3/4 inches_0.083 inches", new TubingData(
                 "0.5840 inches", "0.26773 sq. in", "12,173 psi", "2029 psi", "1522 psi"));     
@@ -511,7 +511,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                 "0.7590 inches", "0.45222 sq. in", "7291 psi", "1215 psi", "911 psi")); 
         
         pipeMap.put("Carbon Steel_7/8 inches_0.065 inches", new TubingData(
-                "0.8700 inches", "0.59417 sq. in", "7150 psi", "1192 psi", "894 psi"));  
+                "0.7450 inches", "0.43569 sq. in", "8171 psi", "1362 psi", "1021 psi"));  
         
         pipeMap.put("Carbon Steel_7/8 inches_0.072 inches", new TubingData(
                 "0.7310 inches", "0.41947 sq. in", "9051 psi", "1509 psi", "1131 psi")); 
@@ -556,7 +556,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                 "1.134 inches", "1.00950 sq. in", "5104 psi", "851 psi", "638 psi"));
         
         pipeMap.put("Carbon Steel_1-1/4 inches_0.065 inches", new TubingData(
-                "1.112 inches", "0.98470 sq. in", "5720 psi", "953 psi", "715 psi"));
+                "1.120 inches", "0.98470 sq. in", "5720 psi", "953 psi", "715 psi"));
         
         pipeMap.put("Carbon Steel_1-1/4 inches_0.072 inches", new TubingData(
                 "1.106 inches", "0.96024 sq. in", "6336 psi", "1056 psi", "792 psi"));                
@@ -701,6 +701,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                         
                         pipeList.add("1/4 inches");
                         pipeList.add("5/16 inches");
+                        pipeList.add("3/8 inches");
                         pipeList.add("1/2 inches");
                         pipeList.add("5/8 inches");
                         pipeList.add("3/4 inches");
@@ -723,6 +724,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                         pipeList.add("7/8 inches");
                         pipeList.add("1 inch");
                         pipeList.add("1-1/4 inches");
+                        pipeList.add("1-1/2 inches");
                         pipeList.add("1-3/4 inches");
                         pipeList.add("2 inches");
 

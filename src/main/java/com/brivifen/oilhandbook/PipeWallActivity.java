@@ -107,6 +107,7 @@ public class PipeWallActivity extends Activity implements AdapterView.OnItemSele
 		
 		// populate the first spinner using List
 		pipeList.add("1/8 inches");
+		pipeList.add("1/4 inches");
 		// populateMap has already run above, before any adapter or listener is attached, so the
 		// first selection callback finds filled maps. Each label here is used as a key in all
 		// three maps and must match them character for character. The list order is only the
@@ -122,6 +123,7 @@ public class PipeWallActivity extends Activity implements AdapterView.OnItemSele
 		pipeList.add("3 inches");
 		pipeList.add("3.5 inches");
 		pipeList.add("4 inches");
+		pipeList.add("4.5 inches");
 		pipeList.add("5 inches");
 		pipeList.add("6 inches");
 		pipeList.add("8 inches");
@@ -647,7 +649,7 @@ public class PipeWallActivity extends Activity implements AdapterView.OnItemSele
 		pipeMap.put("36 inches" + "_" + "Extra Strong", "0.500");
 		
 		pipeMap.put("42 inches" + "_" + "Sched. 20", "0.375");
-		pipeMap.put("28 inches" + "_" + "Extra Strong", "0.500");
+		pipeMap.put("42 inches" + "_" + "Extra Strong", "0.500");
 		
 		// Keyed by the same size labels as the pipe spinner, and the first constructor argument
 		// repeats that label. A size missing from this map shows N/A in the five detail labels.

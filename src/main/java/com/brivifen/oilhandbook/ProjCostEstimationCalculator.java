@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Estimates project cost from craft-mix percentages and direct field labour hours, and recomputes
@@ -90,10 +92,13 @@ public class ProjCostEstimationCalculator extends Activity implements View.OnCli
 				public void afterTextChanged(Editable s) 
 		        {
 					// setPctTotal runs first, and both re-read the shares. Text that
-					// Double.valueOf cannot parse throws NumberFormatException out of this
-					// listener.
-					setPctTotal();
-					calculate();
+					// Double.valueOf cannot parse yet, such as a lone "." or "-", leaves the
+					// results until the next edit.
+					try {
+						setPctTotal();
+						calculate();
+					} catch (NumberFormatException e) {
+					}
 		        }
 		    	public void  beforeTextChanged(CharSequence s, int start,int count, int after){}
 		    	public void  onTextChanged(CharSequence s, int start, int before, int count){}
@@ -173,23 +178,25 @@ public class ProjCostEstimationCalculator extends Activity implements View.OnCli
 			txtCont.setText(String.valueOf(roundOneDecimal(contingency)));
 			double totalCost = tmp1+contingency;
 
-			// Each share divides by the unrounded total.
-			double directLaborPct = DFLCost/totalCost*100;
+			// Each share divides by the unrounded total. With no hours every cost is 0, and
+			// dividing by 1 then shows each share as 0 rather than 0/0.
+			double shareBase = totalCost == 0 ? 1 : totalCost;
+			double directLaborPct = DFLCost/shareBase*100;
 			txtDFLPct.setText(String.valueOf(roundOneDecimal(directLaborPct)));
 			
-			double indirectLaborPct =IndirectFieldCost/totalCost*100;
+			double indirectLaborPct =IndirectFieldCost/shareBase*100;
 			txtIFLPct.setText(String.valueOf(roundOneDecimal(indirectLaborPct)));
 			
-			double PMTLaborPct = PMTLabor/totalCost*100;
+			double PMTLaborPct = PMTLabor/shareBase*100;
 			txtPMTLaborPCt.setText(String.valueOf(roundOneDecimal(PMTLaborPct)));
 			
-			double CMTLaborPct = CMTLabor/totalCost*100;
+			double CMTLaborPct = CMTLabor/shareBase*100;
 			txtCMTLaborPCt.setText(String.valueOf(roundOneDecimal(CMTLaborPct)));
 			
-			double campPct = camp/totalCost*100;
+			double campPct = camp/shareBase*100;
 			txtCampPCt.setText(String.valueOf(roundOneDecimal(campPct)));
 			
-			double contPct = contingency/totalCost*100;
+			double contPct = contingency/shareBase*100;
 			txtContPct.setText(String.valueOf(roundOneDecimal(contPct)));
 			
 			txtTotalCost.setText(String.valueOf(roundOneDecimal(totalCost)));
@@ -253,23 +260,23 @@ public class ProjCostEstimationCalculator extends Activity implements View.OnCli
 		
 		double roundTwoDecimals(double d) 
 		{
-		    DecimalFormat twoDForm = new DecimalFormat("#.##");
+		    DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 		    return Double.valueOf(twoDForm.format(d));
 		}
 		
 		/**
-		 * Formats in the default locale with half-even rounding, then parses back, so 2.46 becomes
-		 * 2.5. The parse needs that locale's decimal separator to be a dot.
+		 * Formats with a dot separator and half-even rounding, then parses back, so 2.46 becomes
+		 * 2.5.
 		 */
 		double roundOneDecimal(double d) 
 		{
-		    DecimalFormat twoDForm = new DecimalFormat("#.#");
+		    DecimalFormat twoDForm = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
 		    return Double.valueOf(twoDForm.format(d));
 		}
 		
 		public static double roundFourDecimals(double d) 				
 		{
-		    DecimalFormat twoDForm = new DecimalFormat("#.####");
+		    DecimalFormat twoDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
 		    return Double.valueOf(twoDForm.format(d));
 		}
 		

@@ -13,6 +13,8 @@ import com.utility.MyStringUtility;
 import com.utility.NormInv;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Forecasts the estimate at completion from budget, cost incurred and percent complete, shifted to
@@ -128,7 +130,7 @@ public class ProjForecastingActivity extends Activity implements View.OnClickLis
 	}
 	 double roundTwoDecimals(double d) 
      {
-         DecimalFormat twoDForm = new DecimalFormat("#.##");
+         DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
          return Double.valueOf(twoDForm.format(d));
      }
 	 

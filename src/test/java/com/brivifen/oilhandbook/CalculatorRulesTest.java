@@ -17,6 +17,8 @@ public class CalculatorRulesTest {
 		// 5/1.2455 + 5/1.2455² + 15/1.2455³ = 15
 		assertEquals(24.5543, IRRComputer.getIRR(new double[] { -15, 5, 5, 15 }), 1e-4);
 		assertEquals(0, IRRComputer.getIRR(new double[] { -2, 1, 1 }), 1e-9);
+		// 20 steps fall short of a rate of 99900%, and the last estimate is a percent too
+		assertEquals(99900, IRRComputer.getIRR(new double[] { -1, 0, 1e6 }), 5);
 	}
 
 	@Test

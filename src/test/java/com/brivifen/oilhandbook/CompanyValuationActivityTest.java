@@ -68,5 +68,7 @@ public class CompanyValuationActivityTest {
 		s.type(R.id.textSharePrice, "50").type(R.id.textPE, "10").type(R.id.textBeta, "1").click(R.id.buttonCalculate);
 		assertEquals("$  62.5", s.text(R.id.txtFairValue));
 		assertEquals("25.0%", s.text(R.id.txtValueIndex));
+		Screen.inCommaLocale(() -> s.choose(R.id.tSpinner, "Apache Corp. (APA)"));
+		assertEquals("$  47.6", s.text(R.id.txtFairValue));
 	}
 }

@@ -1,5 +1,6 @@
 package com.brivifen.oilhandbook;
 
+import static com.brivifen.oilhandbook.Screen.assertValidationAlert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,8 +22,12 @@ public class EngineeringScreensTest {
 				.click(R.id.btnCalculate);
 		assertEquals("5.0", s.text(R.id.txtVolActual));
 		assertEquals(6.065, Double.valueOf(s.text(R.id.resultPipeSize)), 1e-9);
-		// 5 m³/s through a bore of 0.0186 m²
-		assertEquals("268.8172", s.text(R.id.resultVelocity));
+		// 5 m³/s through a bore of 0.018639 m²
+		assertEquals("268.257", s.text(R.id.resultVelocity));
+		Screen.inCommaLocale(() -> s.type(R.id.txtStdVolume, "20").click(R.id.btnCalculate));
+		assertEquals("536.514", s.text(R.id.resultVelocity));
+		s.type(R.id.txtWallThickness, "").click(R.id.btnCalculate);
+		assertValidationAlert();
 	}
 
 	@Test
@@ -83,6 +88,12 @@ public class EngineeringScreensTest {
 		assertEquals("SA-105 Gr. N, SA-181 Gr.1 or 2", s.text(R.id.txtFlanges));
 		s.choose(R.id.pipeSpinner, "SA-335 P-22");
 		assertEquals("SA-182 F-22, SA-217 WC-9", s.text(R.id.txtValves));
+		s.choose(R.id.pipeSpinner, "SA-335 P-9");
+		assertEquals("SA-182 F-9, SA-217 C-12", s.text(R.id.txtValves));
+		// 3.5% nickel pipe takes 3.5% nickel fittings, not those of the grade shown before
+		s.choose(R.id.pipeSpinner, "SA-333 Gr.3");
+		assertEquals("SA-420 WPL 3", s.text(R.id.txtWeld));
+		assertEquals("SA-350 LF 3, SA-352 LC3", s.text(R.id.txtValves));
 	}
 
 	@Test
@@ -98,6 +109,22 @@ public class EngineeringScreensTest {
 		assertEquals(Arrays.asList("0.402 inches", "0.12686 sq. in", "6272 psi", "1045 psi", "784 psi"),
 				Arrays.asList(s.text(R.id.txTubeID), s.text(R.id.txtInsideArea), s.text(R.id.txtBurstPSI),
 						s.text(R.id.txtWorkingPSI6), s.text(R.id.txtWorkingPSI8)));
+		// Each row follows the table's own rule: ID = OD - 2 walls, working pressures 1/6 and 1/8 of the burst
+		s.choose(R.id.wallThicknessSpinner, "0.072 inches");
+		assertEquals("9216 psi", s.text(R.id.txtBurstPSI));
+		s.choose(R.id.pipeSpinner, "3/8 inches").choose(R.id.wallThicknessSpinner, "0.058 inches");
+		assertEquals("0.259 inches", s.text(R.id.txTubeID));
+		s.choose(R.id.materialSpinner, "Carbon Steel").choose(R.id.pipeSpinner, "7/8 inches")
+				.choose(R.id.wallThicknessSpinner, "0.065 inches");
+		assertEquals(Arrays.asList("0.7450 inches", "8171 psi", "1362 psi", "1021 psi"), Arrays.asList(s.text(R.id.txTubeID),
+				s.text(R.id.txtBurstPSI), s.text(R.id.txtWorkingPSI6), s.text(R.id.txtWorkingPSI8)));
+		s.choose(R.id.materialSpinner, "Stainless Steel").choose(R.id.pipeSpinner, "5/16 inches")
+				.choose(R.id.wallThicknessSpinner, "0.035 inches");
+		assertEquals("2100 psi", s.text(R.id.txtWorkingPSI8));
+		s.choose(R.id.pipeSpinner, "7/8 inches").choose(R.id.wallThicknessSpinner, "0.095 inches");
+		assertEquals("16,286 psi", s.text(R.id.txtBurstPSI));
+		s.choose(R.id.pipeSpinner, "1/8 inches").choose(R.id.wallThicknessSpinner, "0.032 inches");
+		assertEquals("0.00292 sq. in", s.text(R.id.txtInsideArea));
 	}
 
 	@Test

@@ -1,23 +1,15 @@
 package com.brivifen.oilhandbook;
 
+import static com.brivifen.oilhandbook.Screen.assertValidationAlert;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FinanceScreensTest {
-
-	private static void assertValidationAlert() {
-		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Validation Error", shadowOf(alert).getTitle().toString());
-	}
 
 	private static Screen irrInputs(String reserveLife) {
 		return new Screen(IRRCalculatorActivity.class).type(R.id.txtDailyProduction, "1000").type(R.id.txtOilPrice, "100")
@@ -30,13 +22,15 @@ public class FinanceScreensTest {
 	public void irrGivesRatePaybackAndNpv() {
 		Screen s = irrInputs("10").click(R.id.btnCalculate);
 		assertEquals("29.74 %", s.text(R.id.lblResult));
-		assertEquals("9 years", s.text(R.id.lblPayBack));
+		// Year 0 already holds the capex, -55.68 after tax and amortization; 4 x 17.885 covers it
+		assertEquals("4 years", s.text(R.id.lblPayBack));
 		assertEquals("54.21 million", s.text(R.id.lblNPV));
 		RoboMenu menu = new RoboMenu(s.activity);
 		s.activity.onCreateOptionsMenu(menu);
 		assertEquals("Settings", menu.findItem(R.id.menu_settings).getTitle().toString());
 		irrInputs("ten").click(R.id.btnCalculate);
 		assertValidationAlert();
+		Screen.inCommaLocale(() -> assertEquals("29.74 %", irrInputs("10").click(R.id.btnCalculate).text(R.id.lblResult)));
 	}
 
 	@Test
@@ -50,6 +44,8 @@ public class FinanceScreensTest {
 		assertEquals("Consider investing now!", s.text(R.id.textOverallDecision));
 		s.type(R.id.txtCost, "").click(R.id.buttonCalculate);
 		assertValidationAlert();
+		Screen.inCommaLocale(() -> s.type(R.id.textRevenue, "200").type(R.id.txtCost, "100").click(R.id.buttonCalculate));
+		assertEquals("Wait for 21.84 years before investing", s.text(R.id.textOverallDecision));
 	}
 
 	@Test
@@ -70,6 +66,8 @@ public class FinanceScreensTest {
 		assertEquals("Price", s.text(R.id.textViewCallPrice));
 		s.type(R.id.textTime, "n/a").click(R.id.buttonCalculate);
 		assertValidationAlert();
+		Screen.inCommaLocale(() -> s.type(R.id.textTime, "2").click(R.id.buttonCalculate));
+		assertEquals("16.1268", s.text(R.id.txtCallPrice));
 	}
 
 	@Test
@@ -79,6 +77,13 @@ public class FinanceScreensTest {
 				.type(R.id.textTime, "1").click(R.id.buttonCalculate);
 		assertEquals("90.2", s.text(R.id.textViewCallPrice));
 		assertEquals("84.95", s.text(R.id.textFwdPrice));
+		// The storage cost takes a percent sign as the other rates do
+		s.type(R.id.txtStorage, "3%").click(R.id.buttonCalculate);
+		assertEquals("85.8", s.text(R.id.textFwdPrice));
+		Screen.inCommaLocale(() -> s.type(R.id.txtStorage, "2").click(R.id.buttonCalculate));
+		assertEquals("90.2", s.text(R.id.textViewCallPrice));
+		s.type(R.id.txtStorage, "").click(R.id.buttonCalculate);
+		assertValidationAlert();
 	}
 
 	@Test
@@ -89,6 +94,10 @@ public class FinanceScreensTest {
 		assertEquals("212.0", s.text(R.id.txtDisplayResult));
 		s.choose(R.id.tSpinner, "fahrenheit to celsius").type(R.id.txtInput, "212").click(R.id.buttonCalculate);
 		assertEquals("100.0", s.text(R.id.txtDisplayResult));
+		s.type(R.id.txtInput, "2").choose(R.id.tSpinner, "cubic metre to gallons");
+		assertEquals("528.34", s.text(R.id.txtDisplayResult));
+		s.type(R.id.txtInput, "-").click(R.id.buttonCalculate);
+		assertValidationAlert();
 	}
 
 	@Test
@@ -97,6 +106,13 @@ public class FinanceScreensTest {
 		assertEquals("96.7 GJ", s.text(R.id.txtDisplayResult));
 		s.type(R.id.txtInput, "10").choose(R.id.tSpinner, "tonne(lignite)");
 		assertEquals("144.0 GJ", s.text(R.id.txtDisplayResult));
+		Screen.inCommaLocale(() -> s.type(R.id.txtInput, "2.5").choose(R.id.tSpinner, "cubic metre(diesel)"));
+		assertEquals("96.7 GJ", s.text(R.id.txtDisplayResult));
+		s.type(R.id.txtInput, ".").click(R.id.buttonCalculate);
+		assertValidationAlert();
+		// A volume conversion has no energy content
+		s.choose(R.id.tSpinner, "cubic metre to gallons");
+		assertEquals("N/A", s.text(R.id.txtDisplayResult));
 	}
 
 	@Test
@@ -109,11 +125,16 @@ public class FinanceScreensTest {
 		assertEquals("410.19", s.text(R.id.lblPC));
 		s.type(R.id.txtSD, "").click(R.id.buttonCalculate);
 		assertValidationAlert();
+		Screen.inCommaLocale(() -> s.type(R.id.txtSD, "20").click(R.id.buttonCalculate));
+		assertEquals("1570.39", s.text(R.id.lblEAC));
 	}
 
 	@Test
 	public void estimateFollowsEveryEdit() {
-		Screen s = new Screen(ProjCostEstimationCalculator.class).type(R.id.txtCiv, "50").type(R.id.txtMec, "50");
+		Screen s = new Screen(ProjCostEstimationCalculator.class);
+		// No hours yet: every cost is 0, and so is every share
+		assertEquals("0.0", s.text(R.id.txtDFLCostPct));
+		s.type(R.id.txtCiv, "50").type(R.id.txtMec, "50");
 		assertEquals("100.0", s.text(R.id.txtPctTotal));
 		s.type(R.id.txtDFLHrs, "1000");
 		assertEquals("90000.0", s.text(R.id.txtFDLCost));
@@ -123,5 +144,9 @@ public class FinanceScreensTest {
 		assertEquals("193593.8", s.text(R.id.txtTotalCost));
 		assertEquals("46.5", s.text(R.id.txtDFLCostPct));
 		assertEquals("100.0", s.text(R.id.txtTotalCostPct));
+		// A number still being typed waits for the next edit
+		s.type(R.id.txtDFLHrs, "-");
+		Screen.inCommaLocale(() -> s.type(R.id.txtDFLHrs, "2000"));
+		assertEquals("77437.5", s.text(R.id.txtContingencyCost));
 	}
 }

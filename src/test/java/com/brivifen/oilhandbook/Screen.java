@@ -1,14 +1,19 @@
 package com.brivifen.oilhandbook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Opens a screen as the launcher does, and types, chooses, clicks and reads on it. */
 class Screen {
@@ -18,6 +23,22 @@ class Screen {
 	Screen(Class<? extends Activity> screen) {
 		activity = Robolectric.setupActivity(screen);
 		idle();
+	}
+
+	/** Runs the steps where the default locale writes decimals with a comma, as many devices do. */
+	static void inCommaLocale(Runnable steps) {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			steps.run();
+		} finally {
+			Locale.setDefault(locale);
+		}
+	}
+
+	static void assertValidationAlert() {
+		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Validation Error", shadowOf(alert).getTitle().toString());
 	}
 
 	static void idle() {
