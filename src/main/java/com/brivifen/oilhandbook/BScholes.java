@@ -210,7 +210,6 @@ public class BScholes {
 
 	  public static double BSPutPsi(double s, double k, double v, double r, double t, double d)
 	  { 
-	    double d1 = BSCallPsi(s,k,v,r,t,d) + Math.exp(-d*t)*t*s/100;
 		// nd1-1 equals -N(-d1), so put psi is positive.
 		return (-t*s*Math.exp(-d*t)*(nd1(s,k,v,r,t,d)-1))/100;
 	  }

@@ -99,12 +99,9 @@ public class CommonConversionActivity extends Activity implements AdapterView.On
 		try {
 		
 			String result = conversionMap.get(pipeVal);
-			String temp = null;
-			if(result != null)
-				temp = result;
 			// An empty or blank factor is handled like a missing key. A selection that matches neither
 			// a factor nor a temperature name leaves the previous result on screen.
-			if(temp != null && !temp.trim().equals("") ){
+			if(result != null && !result.trim().equals("") ){
 		 	
 				// Empty input counts as 0. For example, "metre to feet" with 10 gives 3.2808 * 10 =
 				// 32.808, which rounds to 32.81.
@@ -125,7 +122,7 @@ public class CommonConversionActivity extends Activity implements AdapterView.On
 			 		input = txtInput.getText().toString();
 			 	}
 			 	Double inputDouble = new Double(input);
-				Double resultDouble = new Double(input);
+				Double resultDouble;
 				if("celsius to fahrenheit".equals(pipeVal) ){
 		 			// The arithmetic is done in double, not int, because the Double is the left
 		 			// operand. For example, 100 gives 100 * 9 / 5 + 32 = 212.

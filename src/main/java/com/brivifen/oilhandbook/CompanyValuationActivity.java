@@ -182,15 +182,14 @@ public class CompanyValuationActivity extends Activity implements
 		 * Value index: the fair price as a percentage of the share price,
 		 * less 100.
 		 */
-		Double dblValueIndex = roundTwoDecimals(new Double(
-				(100 * fairPrice) / shareprice));
+		Double dblValueIndex = roundTwoDecimals((100 * fairPrice) / shareprice);
 		// Rounded both before and after subtracting 100, so the shown index has at most two
 		// decimals.
 		dblValueIndex = roundTwoDecimals(dblValueIndex - 100);
 		txtValueIndex.setText("  " + dblValueIndex.toString() + "%");
 
 		txtFairPrice.setText(" $  "
-				+ roundTwoDecimals(new Double(fairPrice).doubleValue()));
+				+ roundTwoDecimals(fairPrice));
 
 		txtSharePrice.setText(shareprice.toString());
 		txtBeta.setText(beta.toString());
@@ -541,17 +540,16 @@ public class CompanyValuationActivity extends Activity implements
 				 * profit Margin = Net Income / Total Revenue, in percent
 				 */
 				Double pm = ni / totalSales * 100;
-				String strProfitMargin = (new Double(roundTwoDecimals(
-						pm.doubleValue())).toString());
+				String strProfitMargin = String.valueOf(roundTwoDecimals(pm));
 				strProfitMargin = " " + strProfitMargin + "%";
 
-				textView2.setText(strProfitMargin.toString());
+				textView2.setText(strProfitMargin);
 				if (strAskRealtime != null) {
-					txtSharePrice.setText(strAskRealtime.toString());
+					txtSharePrice.setText(strAskRealtime);
 				}
 
 				if (strPERatio != null) {
-					txtPE.setText(strPERatio.toString());
+					txtPE.setText(strPERatio);
 				}
 
 				// Recalculates from the live price and P/E just written, keeping the stored beta.

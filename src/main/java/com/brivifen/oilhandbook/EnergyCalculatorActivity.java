@@ -117,15 +117,9 @@ implements AdapterView.OnItemSelectedListener,View.OnClickListener{
 	{
 	    
 		String result = conversionMap.get(pipeVal);
-		String temp =null;
-
-		if(result!=null)
-		{
-			temp= result;
-		}
 
 		// An unknown label or a blank factor has no energy value to show.
-		if(temp==null || temp.trim().equals(""))
+		if(result==null || result.trim().equals(""))
 		{
 			txtDisplayResult.setText("N/A");
 			return;

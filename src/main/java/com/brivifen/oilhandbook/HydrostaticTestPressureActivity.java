@@ -117,15 +117,15 @@ public class HydrostaticTestPressureActivity extends Activity implements     Ada
 	{
 
 		HydrostaticTestPressure t = flangeMap.get(pipeVal);
-		String temp=null;
+		String flangeClass=null;
 		if(t!=null)
 		{
-			temp= t.getFlangeClass();
+			flangeClass= t.getFlangeClass();
 		}
 
 		// A class with no entry or a blank flange class returns here and leaves every field
 		// showing its previous value.
-		if(temp==null || temp.trim().equals(""))
+		if(flangeClass==null || flangeClass.trim().equals(""))
 		{
 			return;
 		}

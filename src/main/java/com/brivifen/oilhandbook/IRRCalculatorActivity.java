@@ -21,9 +21,6 @@ import java.util.Locale;
  * 30.
  */
 public class IRRCalculatorActivity extends Activity implements View.OnClickListener{
-	public IRRCalculatorActivity() {
-		super();
-	}
 
 	Button btnCalculate;
 	TextView lblResultHeading;
@@ -165,11 +162,10 @@ public class IRRCalculatorActivity extends Activity implements View.OnClickListe
 		 			
 		 			// Year i is discounted by (1 + rate)^i. At rate 0.1 in year 2 that means
 		 			// dividing by 1.21.
-		 			double tmp = netCost[i]/Math.pow((1 + dCapitalCost ), i);
-		 			npv = npv + tmp;
+		 			npv = npv + netCost[i]/Math.pow((1 + dCapitalCost ), i);
 		 			
 		 			//payback is the first year the cumulative cash flow, capex included, turns positive
-		 			if (sum > 0 && cutOffReached != true)
+		 			if (sum > 0 && !cutOffReached)
 		 			{
 		 				// The flag keeps only the first year that qualifies. If the sum never
 		 				// turns positive, payback stays 0.

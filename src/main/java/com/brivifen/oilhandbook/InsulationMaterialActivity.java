@@ -66,7 +66,7 @@ AdapterView.OnItemSelectedListener
 	      tSpinner = (Spinner) findViewById(R.id.tSpinner);
 	      
 	      //converting arrayList to string array, for assigning it to adapter
-	      String[] tArray =	(String[]) conversionList.toArray(new String[conversionList.size()]);
+	      String[] tArray =	conversionList.toArray(new String[conversionList.size()]);
 	      
 	      ArrayAdapter<String> adapter = new ArrayAdapter<String>(
 		this, android.R.layout.simple_spinner_item, tArray);

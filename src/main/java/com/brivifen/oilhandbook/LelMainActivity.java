@@ -69,10 +69,9 @@ public class LelMainActivity extends Activity
 				try {
 				
 					//Calculating volume actual
-					String stdPressure = "101325";
 					// 101325 Pa is one standard atmosphere, so the actual pressure must also be
 					// entered in Pa.
-					double dStdPressure = Double.valueOf(stdPressure);
+					double dStdPressure = 101325;
 					//assuming the compressibility factor as 1 for now
 					double iZ = 1.000;
 				

@@ -110,8 +110,7 @@ public class OilOptionCalculatorActivity extends Activity implements
 				optval = roundTwoDecimals(optval);
 
 				// A stock exactly equal to sbar falls to the else branch, i.e. invest now.
-				boolean b = (sbar > stock) ? true : false;
-				if (b) {
+				if (sbar > stock) {
 					// rf - divYield equals growthRate, so this is ln(sbar/stock) / growth. A
 					// growth of 0 gives infinity, which roundTwoDecimals cannot parse back, so the
 					// alert appears instead.

@@ -81,12 +81,12 @@ public class OilPricePredictorActivity extends Activity implements
 						+ marketPropensity)
 						* t)
 						* spot);
-				textViewCallPrice.setText("" + String.valueOf(forecastPrice));
+				textViewCallPrice.setText(String.valueOf(forecastPrice));
 
 				// Forward Price
 				double fwdPrice = roundTwoDecimals(Math.exp((rf + u - divYield) * t)
 						* spot);
-				textFwdPrice.setText("" + String.valueOf(fwdPrice));
+				textFwdPrice.setText(String.valueOf(fwdPrice));
 			} catch (NumberFormatException e) {
 				// An empty or non-numeric field leaves the previous results on screen
 				alertbox("Validation Error", "Pls validate the input values");

@@ -111,11 +111,11 @@ public class PipeCompatibilityActivity extends Activity implements AdapterView.O
 	private void displayResult(String pipeVal)
 	{
 		PipeCompatibility pc = pipeMap.get(pipeVal);
-		String pipeSize = null;
+		String pipe = null;
 		if (pc != null)
-			pipeSize = pc.pipe;
+			pipe = pc.pipe;
 		
-		if(pipeSize != null && !pipeSize.trim().equals(""))
+		if(pipe != null && !pipe.trim().equals(""))
 		{
 			// Six leading spaces indent each value.
 			txtWeldFittings.setText("      " + pc.weldFittings);
@@ -150,7 +150,7 @@ public class PipeCompatibilityActivity extends Activity implements AdapterView.O
 		// The label is read back from the spinner rather than from position, so lookups go by
 		// text, not index.
 		if (pipeSpinner != null)
-			displayResult((pipeSpinner.getSelectedItem().toString()));
+			displayResult(pipeSpinner.getSelectedItem().toString());
 		else
 			alertbox("hi", "null");
 		

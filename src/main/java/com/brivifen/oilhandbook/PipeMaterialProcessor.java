@@ -59,7 +59,7 @@ public class PipeMaterialProcessor
 		// Each size appears once per wall thickness, so the HashSet drops repeats. Neither this
 		// set nor the HashMap walk above keeps a fixed order, so callers cannot rely on the sizes
 		// being sorted or stable between runs.
-		HashSet hs = new HashSet();
+		HashSet<String> hs = new HashSet<String>();
 		hs.addAll(retList);
 		retList.clear();
 		retList.addAll(hs);
@@ -79,10 +79,10 @@ public class PipeMaterialProcessor
     	
     	ArrayList<String> aList = pmp.getThicknessList("Stainless Steel", list1.get(0));
     	
-    	Iterator it = aList.iterator();
+    	Iterator<String> it = aList.iterator();
     	while (it.hasNext())
     	{
-    		String element = (String)it.next();
+    		String element = it.next();
     		System.out.println(element);
     	}    		
 	}

@@ -642,8 +642,6 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
     @Override
     public void onItemSelected(AdapterView<?> p, View v, int pos, long id) {
         
-            PipeMaterialProcessor p_processor = new PipeMaterialProcessor();
-            
             switch (p.getId()) {
             case R.id.pipeSpinner:
                         

@@ -172,11 +172,11 @@ public class ProjCostEstimationCalculator extends Activity implements View.OnCli
 			double camp = CMTCamp+vendorCamp;
 			txtCamp.setText(String.valueOf(roundOneDecimal(camp)));
 			
-			double tmp1 = (DFLCost+IndirectFieldCost+PMTLabor+CMTLabor+camp);
+			double subtotal = (DFLCost+IndirectFieldCost+PMTLabor+CMTLabor+camp);
 			// Contingency is 25% of the subtotal: 154875 gives 38718.75 and a total of 193593.75.
-			double contingency = tmp1*contingencyPct;
+			double contingency = subtotal*contingencyPct;
 			txtCont.setText(String.valueOf(roundOneDecimal(contingency)));
-			double totalCost = tmp1+contingency;
+			double totalCost = subtotal+contingency;
 
 			// Each share divides by the unrounded total. With no hours every cost is 0, and
 			// dividing by 1 then shows each share as 0 rather than 0/0.
@@ -202,8 +202,8 @@ public class ProjCostEstimationCalculator extends Activity implements View.OnCli
 			txtTotalCost.setText(String.valueOf(roundOneDecimal(totalCost)));
 			
 			// Sums the unrounded shares, so this reads 100 apart from rounding.
-			double tmpPctTotal = directLaborPct+indirectLaborPct+PMTLaborPct+CMTLaborPct+campPct+contPct;
-			txtTotalPct.setText(String.valueOf(roundOneDecimal(tmpPctTotal)));
+			double pctTotal = directLaborPct+indirectLaborPct+PMTLaborPct+CMTLaborPct+campPct+contPct;
+			txtTotalPct.setText(String.valueOf(roundOneDecimal(pctTotal)));
 		}
 
 		@Override
@@ -286,14 +286,14 @@ public class ProjCostEstimationCalculator extends Activity implements View.OnCli
 		 */
 		private double getPercentage(TextView t)
 		{
-			double retType = 0;
+			double percentage = 0;
 			if(t != null 
 					&& t.getText() != null 
 					&& !t.getText().toString().trim().equals("")
 			)
 			{
-				retType = Double.valueOf(t.getText().toString())/100;
+				percentage = Double.valueOf(t.getText().toString())/100;
 			}
-			return retType;
+			return percentage;
 		}
 }

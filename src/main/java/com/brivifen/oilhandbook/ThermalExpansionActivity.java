@@ -68,14 +68,12 @@ public class ThermalExpansionActivity extends Activity implements OnItemSelected
 		txtCastIron = (TextView) findViewById(R.id.txtCastIron);
 		txtCopper= (TextView) findViewById(R.id.txtCopper);	
 		txtBrass= (TextView) findViewById(R.id.txtBrass);
-		txtCastIron= (TextView) findViewById(R.id.txtCastIron);
 		txtWroughtIron= (TextView) findViewById(R.id.txtWroughtIron);
 		
 		txtCarbon.setTextColor(Color.YELLOW);
 		txtCastIron.setTextColor(Color.CYAN);
 		txtCopper.setTextColor(Color.YELLOW);
 		txtBrass.setTextColor(Color.CYAN);
-		txtCastIron.setTextColor(Color.CYAN);
 		txtWroughtIron.setTextColor(Color.YELLOW);
 		
 
@@ -105,7 +103,7 @@ public class ThermalExpansionActivity extends Activity implements OnItemSelected
 	
 		tSpinner = (Spinner) findViewById(R.id.tSpinner);
 	
-		String[] tArray = (String[]) temperatureList.toArray(new String[temperatureList.size()]);
+		String[] tArray = temperatureList.toArray(new String[temperatureList.size()]);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, tArray);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		tSpinner.setAdapter(adapter);
@@ -116,21 +114,21 @@ public class ThermalExpansionActivity extends Activity implements OnItemSelected
 	
 	// Displays the results for the selected spinner item
 	private void displayResult(String pipeVal){
-		ThermalExpansionSteelPipe t = (ThermalExpansionSteelPipe) temperatureMap.get(pipeVal);
-		String temp = null;
+		ThermalExpansionSteelPipe t = temperatureMap.get(pipeVal);
+		String temperature = null;
 		
 		if(t!=null)
-			temp = t.temperature;
+			temperature = t.temperature;
 		
 		// An unknown key or a blank temperature leaves the previous values on screen rather than
 		// clearing them.
-		if(temp!=null && !temp.trim().equals("")){
+		if(temperature!=null && !temperature.trim().equals("")){
 			// A "-" entry is shown as it is. The leading spaces indent each value in its field.
-			txtCarbon.setText("      " + ((ThermalExpansionSteelPipe)t).carbon);
-			txtCastIron.setText("      " + ((ThermalExpansionSteelPipe)t).castIron);
-			txtCopper.setText("      " + ((ThermalExpansionSteelPipe)t).copper);
-			txtBrass.setText("      " + ((ThermalExpansionSteelPipe)t).brass);
-			txtWroughtIron.setText("      " + ((ThermalExpansionSteelPipe)t).wroughtIron);
+			txtCarbon.setText("      " + t.carbon);
+			txtCastIron.setText("      " + t.castIron);
+			txtCopper.setText("      " + t.copper);
+			txtBrass.setText("      " + t.brass);
+			txtWroughtIron.setText("      " + t.wroughtIron);
 		}
 	}
 	
