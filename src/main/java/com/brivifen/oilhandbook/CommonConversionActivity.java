@@ -95,10 +95,10 @@ public class CommonConversionActivity extends Activity implements AdapterView.On
 	 }
 	 
 	 
-	private void displayResult(String pipeVal) {
+	private void displayResult(String conversion) {
 		try {
 		
-			String result = conversionMap.get(pipeVal);
+			String result = conversionMap.get(conversion);
 			// An empty or blank factor is handled like a missing key. A selection that matches neither
 			// a factor nor a temperature name leaves the previous result on screen.
 			if(result != null && !result.trim().equals("") ){
@@ -123,7 +123,7 @@ public class CommonConversionActivity extends Activity implements AdapterView.On
 			 	}
 			 	Double inputDouble = new Double(input);
 				Double resultDouble;
-				if("celsius to fahrenheit".equals(pipeVal) ){
+				if("celsius to fahrenheit".equals(conversion) ){
 		 			// The arithmetic is done in double, not int, because the Double is the left
 		 			// operand. For example, 100 gives 100 * 9 / 5 + 32 = 212.
 		 			resultDouble = (inputDouble * 9/5 ) + 32;
@@ -131,7 +131,7 @@ public class CommonConversionActivity extends Activity implements AdapterView.On
 		 			txtDisplayResult.setText(resultDouble.toString());
 		 			return;
 		 		}
-		 		if("fahrenheit to celsius".equals(pipeVal)){
+		 		if("fahrenheit to celsius".equals(conversion)){
 		 			// For example, 212 gives (212 - 32) * 5 / 9 = 100.
 		 			resultDouble = (inputDouble - 32) * 5/9;
 		 			resultDouble = roundTwoDecimals(resultDouble);

@@ -44,11 +44,11 @@ public class CompanyValuationActivity extends Activity implements
 
 	TextView txtValueIndex;
 	TextView txtFairPrice;
-	TextView textView2;
+	TextView txtProfitMargin;
 	TextView txtSharePrice;
 	TextView txtPE;
 	TextView txtBeta;
-	ArrayList<String> conversionList = new ArrayList<String>();
+	ArrayList<String> companyList = new ArrayList<String>();
 
 	protected void alertbox(String title, String mymessage) {
 		new AlertDialog.Builder(this)
@@ -73,7 +73,7 @@ public class CompanyValuationActivity extends Activity implements
 		populateMap();
 		setContentView(R.layout.companyvaluation);
 
-		textView2 = (TextView) findViewById(R.id.textView2);
+		txtProfitMargin = (TextView) findViewById(R.id.textView2);
 
 		txtValueIndex = (TextView) findViewById(R.id.txtValueIndex);
 
@@ -92,63 +92,63 @@ public class CompanyValuationActivity extends Activity implements
 
 		buttonCalculate.setOnClickListener(this);
 
-		conversionList.add("BP plc (BP)");
-		conversionList.add("Apache Corp. (APA)");
-		conversionList.add("Halliburton Company (HAL)");
-		conversionList.add("Canadian Natural Resources (CNQ)");
-		conversionList.add("Chevron Corporation (CVX)");
-		conversionList.add("Exxon Mobil Corporation (XOM)");
-		conversionList.add("Hess Corp. (HES)");
-		conversionList.add("Royal Dutch Shell plc (RDS-A)");
+		companyList.add("BP plc (BP)");
+		companyList.add("Apache Corp. (APA)");
+		companyList.add("Halliburton Company (HAL)");
+		companyList.add("Canadian Natural Resources (CNQ)");
+		companyList.add("Chevron Corporation (CVX)");
+		companyList.add("Exxon Mobil Corporation (XOM)");
+		companyList.add("Hess Corp. (HES)");
+		companyList.add("Royal Dutch Shell plc (RDS-A)");
 
-		conversionList.add("Imperial Oil (IMO)");
-		conversionList.add("Statoil (STO)");
-		conversionList.add("PetroChina Company Limited (PTR)");
-		conversionList.add("TransCanada Corporation (TRP)");
-		conversionList.add("Occidental Petroleum Corp. (OXY)");
-		conversionList.add("Murphy Oil Corporation (MUR)");
-		conversionList.add("Marathon Oil Corporation (MRO)");
-		conversionList.add("EOG Resources Inc (EOG)");
-		conversionList.add("Noble Energy Inc. (NBL)");
-		conversionList.add("Tesoro Corporation (TSO)");
-		conversionList.add("CVR Energy, Inc. (CVI)");
-		conversionList.add("Western Refining, Inc. (WNR)");
-		conversionList.add("HollyFrontier Corp (HFC)");
-		conversionList.add("Valero Energy Corporation (VLO)");
-		conversionList.add("Bellatrix Exploration Ltd. (BXE)");
-		conversionList.add("Bonanza Creek Energy, Inc. (BCEI)");
-		conversionList.add("Brunswick Corporation (BC)");
-		conversionList.add("Cabot Oil & Gas Corporation (COG)");
-		conversionList.add("Cameron International Corporation (CAM)");
-		conversionList.add("Carrizo Oil & Gas Inc. (CRZO)");
-		conversionList.add("Chesapeake Energy Corporation (CHK)");
-		conversionList.add("China Petroleum & Chemical Corp. (SNP)");
-		conversionList.add("Concho Resources, Inc. (CXO)");
-		conversionList.add("Continental Resources, Inc. (CLR)");
-		conversionList.add("Cimarex Energy Co. (XEC)");
-		conversionList.add("CNOOC Ltd. (CEO)");
-		conversionList.add("Whiting Petroleum Corp. (WLL)");
-		conversionList.add("World Fuel Services Corp. (INT)");
-		conversionList.add("YPF S.A. (YPF)");
-		conversionList.add("Energen Corp. (EGN)");
-		conversionList.add("EQT Corporation (EQT)");
-		conversionList.add("Gulfport Energy Corp. (GPOR)");
-		conversionList.add("Helmerich & Payne, Inc. (HP)");
-		conversionList.add("Icahn Enterprises, L.P. (IEP)");
-		conversionList.add("Joy Global, Inc. (JOY)");
-		conversionList.add("Magellan Midstream Partners LP (MMP)");
+		companyList.add("Imperial Oil (IMO)");
+		companyList.add("Statoil (STO)");
+		companyList.add("PetroChina Company Limited (PTR)");
+		companyList.add("TransCanada Corporation (TRP)");
+		companyList.add("Occidental Petroleum Corp. (OXY)");
+		companyList.add("Murphy Oil Corporation (MUR)");
+		companyList.add("Marathon Oil Corporation (MRO)");
+		companyList.add("EOG Resources Inc (EOG)");
+		companyList.add("Noble Energy Inc. (NBL)");
+		companyList.add("Tesoro Corporation (TSO)");
+		companyList.add("CVR Energy, Inc. (CVI)");
+		companyList.add("Western Refining, Inc. (WNR)");
+		companyList.add("HollyFrontier Corp (HFC)");
+		companyList.add("Valero Energy Corporation (VLO)");
+		companyList.add("Bellatrix Exploration Ltd. (BXE)");
+		companyList.add("Bonanza Creek Energy, Inc. (BCEI)");
+		companyList.add("Brunswick Corporation (BC)");
+		companyList.add("Cabot Oil & Gas Corporation (COG)");
+		companyList.add("Cameron International Corporation (CAM)");
+		companyList.add("Carrizo Oil & Gas Inc. (CRZO)");
+		companyList.add("Chesapeake Energy Corporation (CHK)");
+		companyList.add("China Petroleum & Chemical Corp. (SNP)");
+		companyList.add("Concho Resources, Inc. (CXO)");
+		companyList.add("Continental Resources, Inc. (CLR)");
+		companyList.add("Cimarex Energy Co. (XEC)");
+		companyList.add("CNOOC Ltd. (CEO)");
+		companyList.add("Whiting Petroleum Corp. (WLL)");
+		companyList.add("World Fuel Services Corp. (INT)");
+		companyList.add("YPF S.A. (YPF)");
+		companyList.add("Energen Corp. (EGN)");
+		companyList.add("EQT Corporation (EQT)");
+		companyList.add("Gulfport Energy Corp. (GPOR)");
+		companyList.add("Helmerich & Payne, Inc. (HP)");
+		companyList.add("Icahn Enterprises, L.P. (IEP)");
+		companyList.add("Joy Global, Inc. (JOY)");
+		companyList.add("Magellan Midstream Partners LP (MMP)");
 
 		// Natural String order, case-sensitive, sets the spinner positions; the adapter gets its
 		// own array copy.
-		Collections.sort(conversionList);
+		Collections.sort(companyList);
 
-		stockList = conversionList
-				.toArray(new String[conversionList.size()]);
+		stockList = companyList
+				.toArray(new String[companyList.size()]);
 
 		tSpinner = (Spinner) findViewById(R.id.tSpinner);
 
-		String[] tArray = conversionList
-				.toArray(new String[conversionList.size()]);
+		String[] tArray = companyList
+				.toArray(new String[companyList.size()]);
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, tArray);
@@ -202,16 +202,16 @@ public class CompanyValuationActivity extends Activity implements
 	 * finishes later and overwrites them. Every spinner label must exactly match a companyMap key,
 	 * or co is null and calculate throws.
 	 */
-	private void displayResult(String pipeVal) {
+	private void displayResult(String companyName) {
 
 		// The ticker is the text between the first "(" and the first ")", so a label must hold
 		// exactly one such pair, e.g. "Royal Dutch Shell plc (RDS-A)" gives "RDS-A".
-		String quote = pipeVal
-				.substring(pipeVal.indexOf("(") + 1, pipeVal.indexOf(")"));
+		String quote = companyName
+				.substring(companyName.indexOf("(") + 1, companyName.indexOf(")"));
 
 		callYQL(quote);
 
-		UpstreamCompanyVO co = companyMap.get(pipeVal);
+		UpstreamCompanyVO co = companyMap.get(companyName);
 		calculate(co.sharePrice, co.beta, co.pe);
 	}
 
@@ -221,7 +221,7 @@ public class CompanyValuationActivity extends Activity implements
 	 * throw, but a zero price or P/E leaves nothing finite to divide by. Non-numeric text still
 	 * throws NumberFormatException.
 	 */
-	private void recalcuate() {
+	private void recalculate() {
 
 		String strSharePrice = txtSharePrice.getText().toString();
 		if (strSharePrice.trim().equals("")) {
@@ -380,7 +380,7 @@ public class CompanyValuationActivity extends Activity implements
 		// fetches a quote for the first item.
 		if (tSpinner != null) {
 			// Cleared on every selection and replaced only by a fully parsed quote.
-			textView2.setText("N/A");
+			txtProfitMargin.setText("N/A");
 			displayResult(tSpinner.getSelectedItem().toString());
 		} else {
 			alertbox("hi", "null");
@@ -396,7 +396,7 @@ public class CompanyValuationActivity extends Activity implements
 		switch (v.getId()) {
 		// No break is needed, since this is the only case.
 		case R.id.buttonCalculate:
-			recalcuate();
+			recalculate();
 		}
 	}
 
@@ -543,7 +543,7 @@ public class CompanyValuationActivity extends Activity implements
 				String strProfitMargin = String.valueOf(roundTwoDecimals(pm));
 				strProfitMargin = " " + strProfitMargin + "%";
 
-				textView2.setText(strProfitMargin);
+				txtProfitMargin.setText(strProfitMargin);
 				if (strAskRealtime != null) {
 					txtSharePrice.setText(strAskRealtime);
 				}
@@ -553,7 +553,7 @@ public class CompanyValuationActivity extends Activity implements
 				}
 
 				// Recalculates from the live price and P/E just written, keeping the stored beta.
-				recalcuate();
+				recalculate();
 
 			} catch (Exception e) {
 			}

@@ -103,20 +103,20 @@ implements AdapterView.OnItemSelectedListener,View.OnClickListener{
 		
 		
 		tSpinner = (Spinner) findViewById(R.id.tSpinner);
-		String pipeArray [] = conversionList.toArray(new String[conversionList.size()]);
+		String sourceArray [] = conversionList.toArray(new String[conversionList.size()]);
 		
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-	        android.R.layout.simple_spinner_item, pipeArray);
+	        android.R.layout.simple_spinner_item, sourceArray);
 		
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		tSpinner.setAdapter(adapter);
 		tSpinner.setOnItemSelectedListener(this);
 	}
 	
-	private void displayResult(String pipeVal) 
+	private void displayResult(String energySource) 
 	{
 	    
-		String result = conversionMap.get(pipeVal);
+		String result = conversionMap.get(energySource);
 
 		// An unknown label or a blank factor has no energy value to show.
 		if(result==null || result.trim().equals(""))

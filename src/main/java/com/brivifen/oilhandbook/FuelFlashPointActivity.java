@@ -26,16 +26,16 @@ public class FuelFlashPointActivity extends Activity implements     AdapterView.
 	Spinner tSpinner;
 	TextView txtDisplayResult;
 	/**
-	 * This list gives the spinner its order, because conversionMap is a HashMap and keeps none.
+	 * This list gives the spinner its order, because flashPointMap is a HashMap and keeps none.
 	 * Both must hold the same labels.
 	 */
-	ArrayList<String> conversionList = new ArrayList<String>();
+	ArrayList<String> fuelList = new ArrayList<String>();
 	
 	/**
 	 * Values stay strings because some are ranges ("100 F - 162 F") or bounds ("< -60 F") and
 	 * cannot be parsed as one number.
 	 */
-	private static HashMap<String,String> conversionMap = new HashMap<String,String>(); 
+	private static HashMap<String,String> flashPointMap = new HashMap<String,String>(); 
 	
 	protected void alertbox(String title, String mymessage)
     {
@@ -64,60 +64,60 @@ public class FuelFlashPointActivity extends Activity implements     AdapterView.
 		txtDisplayResult = (TextView) findViewById(R.id.txtDisplayResult);
 		txtDisplayResult.setTextColor(Color.YELLOW);
 		
-		// Every label here has a conversionMap entry with identical spelling. A new label needs
+		// Every label here has a flashPointMap entry with identical spelling. A new label needs
 		// one too, or the lookup in displayResult finds nothing.
-		conversionList.add("Acetaldehyde");
-		conversionList.add("Acetone");
-		conversionList.add("Benzene");
-		conversionList.add("Carbon Disulfide");
-		conversionList.add("Diesel Fuel(1-D)");
-		conversionList.add("Diesel Fuel(2-D)");
-		conversionList.add("Diesel Fuel(4-D)");
-		conversionList.add("Ethyl Alcohol");
-		conversionList.add("Fuels Oil No.1");
-		conversionList.add("Fuels Oil No.2");
-		conversionList.add("Fuels Oil No.4");
-		conversionList.add("Fuels Oil No.5 Lite");
-		conversionList.add("Fuels Oil No.5 Heavy");
-		conversionList.add("Fuels Oil No.6");
-		conversionList.add("Gasoline");
-		conversionList.add("Gear oil");
-		conversionList.add("Iso-Butane");
-		conversionList.add("Iso-Pentane");
-		conversionList.add("Iso-Octane");
-		conversionList.add("Kerosine");
-		conversionList.add("Methyl Alcohol");
-		conversionList.add("Motor oil");
-		conversionList.add("n-Butane");
-		conversionList.add("n-Pentane");
-		conversionList.add("n-Hexane");
-		conversionList.add("n-Heptane");
-		conversionList.add("n-Octane");
-		conversionList.add("Naphthalene");
-		conversionList.add("NeoHexane");
-		conversionList.add("Propane");
-		conversionList.add("Styrene");
-		conversionList.add("Toluene");
-		conversionList.add("Xylene");
+		fuelList.add("Acetaldehyde");
+		fuelList.add("Acetone");
+		fuelList.add("Benzene");
+		fuelList.add("Carbon Disulfide");
+		fuelList.add("Diesel Fuel(1-D)");
+		fuelList.add("Diesel Fuel(2-D)");
+		fuelList.add("Diesel Fuel(4-D)");
+		fuelList.add("Ethyl Alcohol");
+		fuelList.add("Fuels Oil No.1");
+		fuelList.add("Fuels Oil No.2");
+		fuelList.add("Fuels Oil No.4");
+		fuelList.add("Fuels Oil No.5 Lite");
+		fuelList.add("Fuels Oil No.5 Heavy");
+		fuelList.add("Fuels Oil No.6");
+		fuelList.add("Gasoline");
+		fuelList.add("Gear oil");
+		fuelList.add("Iso-Butane");
+		fuelList.add("Iso-Pentane");
+		fuelList.add("Iso-Octane");
+		fuelList.add("Kerosine");
+		fuelList.add("Methyl Alcohol");
+		fuelList.add("Motor oil");
+		fuelList.add("n-Butane");
+		fuelList.add("n-Pentane");
+		fuelList.add("n-Hexane");
+		fuelList.add("n-Heptane");
+		fuelList.add("n-Octane");
+		fuelList.add("Naphthalene");
+		fuelList.add("NeoHexane");
+		fuelList.add("Propane");
+		fuelList.add("Styrene");
+		fuelList.add("Toluene");
+		fuelList.add("Xylene");
 
 		
 		tSpinner = (Spinner) findViewById(R.id.tSpinner);
-		String pipeArray [] = conversionList.toArray(new String[conversionList.size()]);
+		String fuelArray [] = fuelList.toArray(new String[fuelList.size()]);
 		
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-	        android.R.layout.simple_spinner_item, pipeArray);
+	        android.R.layout.simple_spinner_item, fuelArray);
 		
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		tSpinner.setAdapter(adapter);
 		tSpinner.setOnItemSelectedListener(this);
 	}
 	
-	private void displayResult(String pipeVal) 
+	private void displayResult(String fuel) 
 	{
 	    
 		// There is no parsing or rounding: the stored text, unit included, goes straight to the
 		// view.
-		String result = conversionMap.get(pipeVal);
+		String result = flashPointMap.get(fuel);
 		
 		txtDisplayResult.setText(result);
 	}
@@ -125,39 +125,39 @@ public class FuelFlashPointActivity extends Activity implements     AdapterView.
 	
 	private static void populateMap()
 	{
-		conversionMap.put("Acetaldehyde","-36 F");
-		conversionMap.put("Acetone","0 F");
-		conversionMap.put("Benzene","12 F");
-		conversionMap.put("Carbon Disulfide","-22 F");
-		conversionMap.put("Diesel Fuel(1-D)","100 F");
-		conversionMap.put("Diesel Fuel(2-D)","125 F");
-		conversionMap.put("Diesel Fuel(4-D)","130 F");
-		conversionMap.put("Ethyl Alcohol","55 F");
-		conversionMap.put("Fuels Oil No.1","100 F - 162 F");
-		conversionMap.put("Fuels Oil No.2","126 F - 204 F");
-		conversionMap.put("Fuels Oil No.4","142 F - 240 F");
-		conversionMap.put("Fuels Oil No.5 Lite","156 F - 336 F");
-		conversionMap.put("Fuels Oil No.5 Heavy","160 F - 250 F");
-		conversionMap.put("Fuels Oil No.6","150 F");
-		conversionMap.put("Gasoline","-45 F");
-		conversionMap.put("Gear oil","375 F - 580 F");
-		conversionMap.put("Iso-Butane","-117 F");
-		conversionMap.put("Iso-Pentane","< -60 F");
-		conversionMap.put("Iso-Octane","10 F");
-		conversionMap.put("Kerosine","100 F - 162 F");
-		conversionMap.put("Methyl Alcohol","52 F");
-		conversionMap.put("Motor oil","420 F - 485 F");
-		conversionMap.put("n-Butane","-76 F");
-		conversionMap.put("n-Pentane","< -40 F");
-		conversionMap.put("n-Hexane","-7 F");
-		conversionMap.put("n-Heptane","25 F");
-		conversionMap.put("n-Octane","56 F");
-		conversionMap.put("Naphthalene","174 F");
-		conversionMap.put("NeoHexane","-54 F");
-		conversionMap.put("Propane","-156 F");
-		conversionMap.put("Styrene","90 F");
-		conversionMap.put("Toluene","40 F");
-		conversionMap.put("Xylene","63 F");
+		flashPointMap.put("Acetaldehyde","-36 F");
+		flashPointMap.put("Acetone","0 F");
+		flashPointMap.put("Benzene","12 F");
+		flashPointMap.put("Carbon Disulfide","-22 F");
+		flashPointMap.put("Diesel Fuel(1-D)","100 F");
+		flashPointMap.put("Diesel Fuel(2-D)","125 F");
+		flashPointMap.put("Diesel Fuel(4-D)","130 F");
+		flashPointMap.put("Ethyl Alcohol","55 F");
+		flashPointMap.put("Fuels Oil No.1","100 F - 162 F");
+		flashPointMap.put("Fuels Oil No.2","126 F - 204 F");
+		flashPointMap.put("Fuels Oil No.4","142 F - 240 F");
+		flashPointMap.put("Fuels Oil No.5 Lite","156 F - 336 F");
+		flashPointMap.put("Fuels Oil No.5 Heavy","160 F - 250 F");
+		flashPointMap.put("Fuels Oil No.6","150 F");
+		flashPointMap.put("Gasoline","-45 F");
+		flashPointMap.put("Gear oil","375 F - 580 F");
+		flashPointMap.put("Iso-Butane","-117 F");
+		flashPointMap.put("Iso-Pentane","< -60 F");
+		flashPointMap.put("Iso-Octane","10 F");
+		flashPointMap.put("Kerosine","100 F - 162 F");
+		flashPointMap.put("Methyl Alcohol","52 F");
+		flashPointMap.put("Motor oil","420 F - 485 F");
+		flashPointMap.put("n-Butane","-76 F");
+		flashPointMap.put("n-Pentane","< -40 F");
+		flashPointMap.put("n-Hexane","-7 F");
+		flashPointMap.put("n-Heptane","25 F");
+		flashPointMap.put("n-Octane","56 F");
+		flashPointMap.put("Naphthalene","174 F");
+		flashPointMap.put("NeoHexane","-54 F");
+		flashPointMap.put("Propane","-156 F");
+		flashPointMap.put("Styrene","90 F");
+		flashPointMap.put("Toluene","40 F");
+		flashPointMap.put("Xylene","63 F");
 		
 		
 	}

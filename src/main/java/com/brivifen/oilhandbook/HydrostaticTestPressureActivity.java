@@ -113,10 +113,10 @@ public class HydrostaticTestPressureActivity extends Activity implements     Ada
 		tSpinner.setOnItemSelectedListener(this);
 	}
 	
-	private void displayResult(String pipeVal) 
+	private void displayResult(String flangeLabel) 
 	{
 
-		HydrostaticTestPressure t = flangeMap.get(pipeVal);
+		HydrostaticTestPressure t = flangeMap.get(flangeLabel);
 		String flangeClass=null;
 		if(t!=null)
 		{

@@ -25,15 +25,15 @@ AdapterView.OnItemSelectedListener
 	Spinner tSpinner;
 	TextView txtDisplayResult;
 	/**
-	 * Each spinner label must match a conversionMap key character for character. Otherwise the
+	 * Each spinner label must match a descriptionMap key character for character. Otherwise the
 	 * lookup yields null and no description appears.
 	 */
-	ArrayList<String> conversionList = new ArrayList<String>();
+	ArrayList<String> materialList = new ArrayList<String>();
 	/**
 	 * This map is static and shared by all instances. populateMap runs on every onCreate but only
 	 * overwrites the same keys, so the map never grows.
 	 */
-	private static HashMap<String, String> conversionMap = new HashMap<String, String>();
+	private static HashMap<String, String> descriptionMap = new HashMap<String, String>();
 	protected void alertbox(String title, String mymessage)
     { 
         new AlertDialog.Builder(this).setMessage(mymessage).setTitle(title).setCancelable(true)
@@ -55,18 +55,18 @@ AdapterView.OnItemSelectedListener
 		 txtDisplayResult.setTextColor(Color.YELLOW);
 	      
 	      //inserting elements to ArrayList
-	      conversionList.add("Calcium Silicate");
-	      conversionList.add("Elastomeric foam");
-	      conversionList.add("Fiberglass");
-	      conversionList.add("Mineral Wool & Stone");
-	      conversionList.add("Polyiso");
-	      conversionList.add("Polystyrene");
-	      conversionList.add("Polyurethane");
+	      materialList.add("Calcium Silicate");
+	      materialList.add("Elastomeric foam");
+	      materialList.add("Fiberglass");
+	      materialList.add("Mineral Wool & Stone");
+	      materialList.add("Polyiso");
+	      materialList.add("Polystyrene");
+	      materialList.add("Polyurethane");
 
 	      tSpinner = (Spinner) findViewById(R.id.tSpinner);
 	      
 	      //converting arrayList to string array, for assigning it to adapter
-	      String[] tArray =	conversionList.toArray(new String[conversionList.size()]);
+	      String[] tArray =	materialList.toArray(new String[materialList.size()]);
 	      
 	      ArrayAdapter<String> adapter = new ArrayAdapter<String>(
 		this, android.R.layout.simple_spinner_item, tArray);
@@ -79,23 +79,23 @@ AdapterView.OnItemSelectedListener
 
 		
 	}
-	private void displayResult(String pipeVal)
+	private void displayResult(String material)
 	{
-		String result = conversionMap.get(pipeVal);
+		String result = descriptionMap.get(material);
 		txtDisplayResult.setText(result);
 
 
 	}
     private static void populateMap()
     {
-    	conversionMap.put("Calcium Silicate","Characteristics include light weight, low thermal conductivity, high temperature and chemical resistance. \n\n Insulation Range is between \n -18 C and 650 C");
-    	conversionMap.put("Cellular Glass","Composed of composed of crushed glass combined with a cellulating agent. \n\n Insulation Range is between \n -260 C and 480 C");
-    	conversionMap.put("Elastomeric foam"," Has strong water vapor permeability \n to resist moisture absorption. \n\n Insulation Range is between \n -55 C and 120 C");
-    	conversionMap.put("Fiberglass", "Most common type of insulation and made from molten glass spun into microfibers. \n\n Insulation Range is between \n -30 C and 540 C");
-    	conversionMap.put("Mineral Wool & Stone", "Made from molten glass, stone, \n ceramic fibre or slag that is spun into a \n fiber-like structure. \n\n Insulation Range is between \n 0 C and 760 C");
-    	conversionMap.put("Polyiso","Used in mattresses, chemical-resistant coatings, adhesives and sealants,\n insulation for buildings, \n heat exchangers and cooling pipes. \n\n Insulation Range is between \n -180 C and 150 C");
-    	conversionMap.put("Polystyrene","Main application includes \n building insulation for construction. \n\n Insulation Range is between \n -50 C  and 75 C");
-    	conversionMap.put("Polyurethane","A thermosetting type of plastic packaged together with hydrochlorofluorocarbons. \n\n Insulation Range is between \n -210 C and 120 C");
+    	descriptionMap.put("Calcium Silicate","Characteristics include light weight, low thermal conductivity, high temperature and chemical resistance. \n\n Insulation Range is between \n -18 C and 650 C");
+    	descriptionMap.put("Cellular Glass","Composed of composed of crushed glass combined with a cellulating agent. \n\n Insulation Range is between \n -260 C and 480 C");
+    	descriptionMap.put("Elastomeric foam"," Has strong water vapor permeability \n to resist moisture absorption. \n\n Insulation Range is between \n -55 C and 120 C");
+    	descriptionMap.put("Fiberglass", "Most common type of insulation and made from molten glass spun into microfibers. \n\n Insulation Range is between \n -30 C and 540 C");
+    	descriptionMap.put("Mineral Wool & Stone", "Made from molten glass, stone, \n ceramic fibre or slag that is spun into a \n fiber-like structure. \n\n Insulation Range is between \n 0 C and 760 C");
+    	descriptionMap.put("Polyiso","Used in mattresses, chemical-resistant coatings, adhesives and sealants,\n insulation for buildings, \n heat exchangers and cooling pipes. \n\n Insulation Range is between \n -180 C and 150 C");
+    	descriptionMap.put("Polystyrene","Main application includes \n building insulation for construction. \n\n Insulation Range is between \n -50 C  and 75 C");
+    	descriptionMap.put("Polyurethane","A thermosetting type of plastic packaged together with hydrochlorofluorocarbons. \n\n Insulation Range is between \n -210 C and 120 C");
     	
     }
 	
@@ -105,8 +105,8 @@ AdapterView.OnItemSelectedListener
 		{
 			// The lookup uses the selected item's text, not the position, so list order and map
 			// order need not agree.
-			String pipeName = tSpinner.getSelectedItem().toString();
-			displayResult(pipeName);
+			String materialName = tSpinner.getSelectedItem().toString();
+			displayResult(materialName);
 		}
 		else
 		{

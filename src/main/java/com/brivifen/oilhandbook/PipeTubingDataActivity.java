@@ -28,7 +28,7 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
     boolean initPipe = false, initWallThickness = false, initMaterial = false;
     ArrayList<String> pipeList = new ArrayList<String>();
     ArrayList<String> materialList = new ArrayList<String>();
-    ArrayList<String> tubeIDList = new ArrayList<String>();
+    ArrayList<String> wallThicknessList = new ArrayList<String>();
     
     Spinner materialSpinner, wallThicknessSpinner;
     
@@ -117,13 +117,13 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
         // These strings fill the wall-thickness spinner and form the last part of each key. With
         // the first item of every list selected, the starting key is "Carbon Steel_1/8
         // inches_0.028 inches", which is present in the map.
-        tubeIDList.add("0.028 inches");
-        tubeIDList.add("0.032 inches");
-        tubeIDList.add("0.035 inches");
+        wallThicknessList.add("0.028 inches");
+        wallThicknessList.add("0.032 inches");
+        wallThicknessList.add("0.035 inches");
         
         wallThicknessSpinner = (Spinner)findViewById(R.id.wallThicknessSpinner);
         
-        String[] wArray = tubeIDList.toArray(new String[tubeIDList.size()]);
+        String[] wArray = wallThicknessList.toArray(new String[wallThicknessList.size()]);
         
         ArrayAdapter<String> wAdapter = new ArrayAdapter<String>(this, 
                 android.R.layout.simple_spinner_item, wArray);           
@@ -666,11 +666,11 @@ public class PipeTubingDataActivity extends Activity implements android.widget.A
                         
                         String[] wArray = list.toArray(new String[list.size()]);
                         
-                        ArrayAdapter<String> p_adapter = new ArrayAdapter<String>(this, 
+                        ArrayAdapter<String> wAdapter = new ArrayAdapter<String>(this, 
                                 android.R.layout.simple_spinner_item, wArray);           
                     
-                        p_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        wallThicknessSpinner.setAdapter(p_adapter);
+                        wAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        wallThicknessSpinner.setAdapter(wAdapter);
                         wallThicknessSpinner.setOnItemSelectedListener(this);
                     } 
                     

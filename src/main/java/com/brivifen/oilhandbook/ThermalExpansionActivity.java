@@ -113,8 +113,8 @@ public class ThermalExpansionActivity extends Activity implements OnItemSelected
 	}
 	
 	// Displays the results for the selected spinner item
-	private void displayResult(String pipeVal){
-		ThermalExpansionSteelPipe t = temperatureMap.get(pipeVal);
+	private void displayResult(String temperatureLabel){
+		ThermalExpansionSteelPipe t = temperatureMap.get(temperatureLabel);
 		String temperature = null;
 		
 		if(t!=null)
