@@ -221,8 +221,8 @@ public class BSCalculatorActivity extends Activity implements OnClickListener {
 	 * to '.', the only separator Double.valueOf accepts.
 	 */
 	public static double roundFourDecimals(double d) {
-    	DecimalFormat twoDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
-    	return Double.valueOf(twoDForm.format(d));
+    	DecimalFormat fourDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
+    	return Double.valueOf(fourDForm.format(d));
 	}
 	
 	/**

@@ -32,7 +32,7 @@ public class IRRCalculatorActivity extends Activity implements View.OnClickListe
 	TextView txtTax;	
 	TextView	 txtDep;
 	TextView	 txtCapitalCost;
-	TextView royalty;
+	TextView txtRoyalty;
 	
 	//output parms
 	TextView	 lblResult;
@@ -63,7 +63,7 @@ public class IRRCalculatorActivity extends Activity implements View.OnClickListe
 		txtTax = (TextView) findViewById(R.id.txtTax);
 		txtDep = (TextView) findViewById(R.id.txtDepRate);
 		txtCapitalCost = (TextView) findViewById(R.id.txtCapitalCost);
-		royalty = (TextView)findViewById(R.id.txtRoyalty);
+		txtRoyalty = (TextView)findViewById(R.id.txtRoyalty);
 		
 	}
 
@@ -86,7 +86,7 @@ public class IRRCalculatorActivity extends Activity implements View.OnClickListe
  			String strTax = txtTax.getText().toString();
  			String strDep = txtDep.getText().toString();
  			String strCapCost = txtCapitalCost.getText().toString();
- 			String strRoyalty = royalty.getText().toString();
+ 			String strRoyalty = txtRoyalty.getText().toString();
 
  			
  			// A blank or non-numeric field throws here. The catch at the end of this method turns

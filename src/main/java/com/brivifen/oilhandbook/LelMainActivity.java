@@ -92,12 +92,12 @@ public class LelMainActivity extends Activity
 					// 101325·Vstd/Pact. For example, Pact 202650 halves Vstd. A temperature of 0 gives
 					// NaN.
 					double result = (dStdPressure * iStdVolume * iZ * iTempActual)/ (iTempActual * iActualPressure);			
-					result = roundTwoDecimals(result);
+					result = roundFourDecimals(result);
 					txtVolActual.setText("        " + String.valueOf(result));
 				
 					//Calculating pipe size and velocity				
 				
-					double pipeInDiameter = 0.0254;
+					double metresPerInch = 0.0254;
 					String strPipeDiaOS = txtPipeDiaOS.getText().toString();
 					double iPipeDiaOS = Double.valueOf(strPipeDiaOS);
 				
@@ -111,12 +111,12 @@ public class LelMainActivity extends Activity
 					txtPipeSize.setText("        " + String.valueOf(pipeSize));
 					// 0.0254 converts inches to metres. A 6.065 in bore gives an area of about 0.0186
 					// m².
-					double area = Math.PI * Math.pow((pipeInDiameter * pipeSize)/2, 2);
+					double area = Math.PI * Math.pow((metresPerInch * pipeSize)/2, 2);
 				
 					//velocity = volume actual / area
 					double dVelocity = result/area;
 				
-					dVelocity = roundTwoDecimals(dVelocity);
+					dVelocity = roundFourDecimals(dVelocity);
 					txtVelocity.setText("        " + String.valueOf(dVelocity));
 
 				} catch (NumberFormatException e) {
@@ -138,11 +138,10 @@ public class LelMainActivity extends Activity
 			public void onClick(DialogInterface dialog, int whichButton){}}).show();
 	}
 	
-	 double roundTwoDecimals(double d) {
+	 double roundFourDecimals(double d) {
      	
-	    	// Despite the name, this keeps up to four decimals.
-	    	DecimalFormat twoDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
-	    	return Double.valueOf(twoDForm.format(d));
+	    	DecimalFormat fourDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
+	    	return Double.valueOf(fourDForm.format(d));
 	}
 	
 	

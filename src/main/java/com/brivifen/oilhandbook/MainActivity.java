@@ -14,7 +14,7 @@ import android.widget.Button;
  * computed here.
  */
 public class MainActivity extends Activity {
-	Button buttonSecondPage;
+	Button btnGasLineSizing;
 	Intent intent;
 	Button btnPipe;
 	Button btnBrassPipe;
@@ -60,14 +60,14 @@ public class MainActivity extends Activity {
 		// lookups return null, and setOnClickListener would then throw.
 		setContentView(R.layout.main);
 
-		buttonSecondPage = (Button) findViewById(R.id.btnNextPage);
+		btnGasLineSizing = (Button) findViewById(R.id.btnNextPage);
 		btnPipeCompatibility = (Button) findViewById(R.id.btnPipeCompatibility);
 		btnTubingData = (Button) findViewById(R.id.btnTubingData);
 		// Each call below looks up its own button and attaches one listener, so their order does
 		// not matter. What matters is that the layout holds every id; a missing id makes onCreate
 		// fail with a NullPointerException.
-		addListenerOnButton();
-		addListenerOnButton2();
+		addListenerOnButtonGasLineSizing();
+		addListenerOnButtonPipeWall();
 		addListenerOnButtonBrassWeight();
 		addListenerOnButtonHeatLoss();
 		addListenerOnButtonThermalExpansion();
@@ -364,13 +364,13 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Despite the generic name, this wires btnNextPage to LelMainActivity.
+	 * Wires btnNextPage to LelMainActivity.
 	 */
-	public void addListenerOnButton() {
+	public void addListenerOnButtonGasLineSizing() {
 
-		buttonSecondPage = (Button) findViewById(R.id.btnNextPage);
+		btnGasLineSizing = (Button) findViewById(R.id.btnNextPage);
 		final Context activity = this;
-		buttonSecondPage.setOnClickListener(new View.OnClickListener() {
+		btnGasLineSizing.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
@@ -383,7 +383,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Wires btnPipe to PipeWallActivity.
 	 */
-	public void addListenerOnButton2() {
+	public void addListenerOnButtonPipeWall() {
 
 		btnPipe = (Button) findViewById(R.id.btnPipe);
 		final Context activity = this;

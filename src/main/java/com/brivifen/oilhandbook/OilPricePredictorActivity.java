@@ -22,7 +22,7 @@ public class OilPricePredictorActivity extends Activity implements
 	TextView textBeta;
 	TextView txtStorage;
 	TextView textTime;
-	TextView txtCallPrice;
+	TextView txtForecastPrice;
 	TextView textViewCallPrice;
 	TextView textFwdPrice;
 	Button buttonCalculate;
@@ -40,7 +40,7 @@ public class OilPricePredictorActivity extends Activity implements
 		textDividend = (TextView) findViewById(R.id.textDividend);
 		txtStorage = (TextView) findViewById(R.id.txtStorage);
 		textTime = (TextView) findViewById(R.id.textTime);
-		txtCallPrice = (TextView) findViewById(R.id.txtForecastPrice);
+		txtForecastPrice = (TextView) findViewById(R.id.txtForecastPrice);
 		textViewCallPrice = (TextView) findViewById(R.id.textViewCallPrice);
 		textFwdPrice = (TextView) findViewById(R.id.textFwdPrice);
 
@@ -62,15 +62,15 @@ public class OilPricePredictorActivity extends Activity implements
 				String strBeta = MyStringUtility.getDecimalValue(textBeta.getText()
 						.toString());
 				double beta = Double.valueOf(strBeta);
-				String strStock = MyStringUtility.getDecimalValue(textSpot.getText()
+				String strSpot = MyStringUtility.getDecimalValue(textSpot.getText()
 						.toString());
-				double spot = Double.valueOf(strStock);
+				double spot = Double.valueOf(strSpot);
 				String strTime = MyStringUtility.getDecimalValue(textTime.getText()
 						.toString());
 				double t = Double.valueOf(strTime);
 
 				// The expected return adds beta times a fixed 6% market risk premium.
-				double marketPropensity = beta * 0.06; // assuming Market Risk
+				double riskPremium = beta * 0.06; // assuming Market Risk
 														// Premium as 6%
 				String strStorage = MyStringUtility.getDecimalValue(txtStorage
 						.getText().toString());
@@ -78,7 +78,7 @@ public class OilPricePredictorActivity extends Activity implements
 				// Example: spot 80, rf 5%, storage 2%, dividend 1%, beta 1 and t 1 give exp(0.12) × 80
 				// = 90.2.
 				double forecastPrice = roundTwoDecimals(Math.exp((rf + u - divYield
-						+ marketPropensity)
+						+ riskPremium)
 						* t)
 						* spot);
 				textViewCallPrice.setText(String.valueOf(forecastPrice));
@@ -96,8 +96,8 @@ public class OilPricePredictorActivity extends Activity implements
 	}
 
 	public static double roundFourDecimals(double d) {
-		DecimalFormat twoDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
-		return Double.valueOf(twoDForm.format(d));
+		DecimalFormat fourDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
+		return Double.valueOf(fourDForm.format(d));
 	}
 
 	double roundTwoDecimals(double d) {

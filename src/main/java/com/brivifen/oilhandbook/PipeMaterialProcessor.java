@@ -71,15 +71,15 @@ public class PipeMaterialProcessor
 	{
 		PipeMaterialProcessor pmp = new PipeMaterialProcessor();
     	
-    	ArrayList<String> list1 = pmp.getPipeSizeList("Stainless Steel");
+    	ArrayList<String> sizeList = pmp.getPipeSizeList("Stainless Steel");
     	
     	// get(0) throws IndexOutOfBoundsException when the material has no entries. Which size
     	// comes first depends on HashSet order, so the size shown can change between runs.
-    	System.out.println(list1.get(0));    	
+    	System.out.println(sizeList.get(0));    	
     	
-    	ArrayList<String> aList = pmp.getThicknessList("Stainless Steel", list1.get(0));
+    	ArrayList<String> thicknessList = pmp.getThicknessList("Stainless Steel", sizeList.get(0));
     	
-    	Iterator<String> it = aList.iterator();
+    	Iterator<String> it = thicknessList.iterator();
     	while (it.hasNext())
     	{
     		String element = it.next();

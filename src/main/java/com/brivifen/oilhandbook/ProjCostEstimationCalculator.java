@@ -270,14 +270,14 @@ public class ProjCostEstimationCalculator extends Activity implements View.OnCli
 		 */
 		double roundOneDecimal(double d) 
 		{
-		    DecimalFormat twoDForm = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
-		    return Double.valueOf(twoDForm.format(d));
+		    DecimalFormat oneDForm = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
+		    return Double.valueOf(oneDForm.format(d));
 		}
 		
 		public static double roundFourDecimals(double d) 				
 		{
-		    DecimalFormat twoDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
-		    return Double.valueOf(twoDForm.format(d));
+		    DecimalFormat fourDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
+		    return Double.valueOf(fourDForm.format(d));
 		}
 		
 		/**

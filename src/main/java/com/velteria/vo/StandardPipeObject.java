@@ -10,20 +10,19 @@ public class StandardPipeObject {
 		
 	/**
 	 * Parameters run nominal, inside, then outside diameter, which differs from the field order.
-	 * ai goes to actualInsideDia.
 	 */
-	public StandardPipeObject(String np,
-			String ai,
-			String ao,
-			String wf,
-			String l,
-			String g){
+	public StandardPipeObject(String nominalPipeDia,
+			String actualInsideDia,
+			String actualOutsideDia,
+			String weightPerFoot,
+			String length,
+			String gallons){
 				
-		    this.nominalPipeDia = np;
-			this.actualOutsideDia = ao;
-			this.weightPerFoot = wf;
-			this.length = l;
-			this.gallons = g;
-			this.actualInsideDia = ai;
+		    this.nominalPipeDia = nominalPipeDia;
+			this.actualOutsideDia = actualOutsideDia;
+			this.weightPerFoot = weightPerFoot;
+			this.length = length;
+			this.gallons = gallons;
+			this.actualInsideDia = actualInsideDia;
 	}
 }
