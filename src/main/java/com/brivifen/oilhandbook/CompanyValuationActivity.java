@@ -415,12 +415,12 @@ public class CompanyValuationActivity extends Activity implements
 		try {
 			// The ticker goes into the query unescaped between %22 quotes. The listed tickers use
 			// only letters and "-".
-			String URL = "http://query.yahooapis.com/v1/public/yql?q=select%20*%20from%20yahoo.finance.quotes%20where%20symbol%20in%20(%22"
+			String url = "http://query.yahooapis.com/v1/public/yql?q=select%20*%20from%20yahoo.finance.quotes%20where%20symbol%20in%20(%22"
 					+ quote
 					+ "%22)&env=store://datatables.org/alltableswithkeys";
 
 			// A new task per selection, because an AsyncTask can be executed only once.
-			task.execute(new String[] { URL });
+			task.execute(url);
 		} catch (Exception e) {
 		}
 	}

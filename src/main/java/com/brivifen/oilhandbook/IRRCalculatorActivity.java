@@ -143,8 +143,6 @@ public class IRRCalculatorActivity extends Activity implements View.OnClickListe
  			// NPV and the cumulative sum both start from the adjusted year-0 flow.
  			double npv = netCost[0];
  			double sum = netCost[0];
- 	 		double[]taxAmt = new double[reserveLife+1];
- 	 		taxAmt[0] = 0;
  			for(int i=1; i<=reserveLife; i++)
  			{
  				
@@ -153,8 +151,6 @@ public class IRRCalculatorActivity extends Activity implements View.OnClickListe
  				
  				//Taxation 				
  	 			taxAmount = - netCost[i] * dTaxRate;
- 	 			
- 	 			taxAmt[i]=taxAmount;
  	 			
  	 			netCost[i] = taxAmount+netCost[i];
  	 			

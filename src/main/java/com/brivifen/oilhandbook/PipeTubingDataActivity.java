@@ -16,7 +16,7 @@ import com.velteria.vo.TubingData;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class PipeTubingDataActivity extends Activity implements android.widget.AdapterView.OnItemSelectedListener {
+public class PipeTubingDataActivity extends Activity implements AdapterView.OnItemSelectedListener {
 
     TextView   txtTubeID, txtInsideArea, txtBurstPSI, txtWorkingPSI6, txtWorkingPSI8;
     
