@@ -119,9 +119,9 @@ public class PipeCompatibilityActivity extends Activity implements AdapterView.O
 		{
 			// Six leading spaces indent each value.
 			txtWeldFittings.setText("      " + pc.weldFittings);
-			txtScrewedFittings.setText("      " + pc.ScrewedFittings);
-			txtFlanges.setText("      " + pc.Flanges);
-			txtValves.setText("      " + pc.Valves);
+			txtScrewedFittings.setText("      " + pc.screwedFittings);
+			txtFlanges.setText("      " + pc.flanges);
+			txtValves.setText("      " + pc.valves);
 		}		
 	}
 	

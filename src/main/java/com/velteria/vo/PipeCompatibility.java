@@ -4,11 +4,7 @@ package com.velteria.vo;
 public class PipeCompatibility {
 
 	
-	/**
-	 * The last three fields start with a capital. Code reading them must use that spelling, not
-	 * the parameter names.
-	 */
-	public String pipe = "", weldFittings = "", ScrewedFittings="", Flanges="", Valves="";
+	public String pipe = "", weldFittings = "", screwedFittings="", flanges="", valves="";
 	
 	
 	
@@ -17,8 +13,8 @@ public class PipeCompatibility {
 		
 		this.pipe = pipe;
 		this.weldFittings = weldFittings;
-		this.ScrewedFittings = screwedFittings;
-		this.Flanges = flanges;
-		this.Valves = valves;
+		this.screwedFittings = screwedFittings;
+		this.flanges = flanges;
+		this.valves = valves;
 	}
 }
